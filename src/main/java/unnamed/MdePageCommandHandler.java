@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Stores the command's payload on the current project state, then navigates the activity.
+ */
+public final class MdePageCommandHandler implements CommandResolver {
+    private final Supplier activitySupplier;
+    private final bppj projectStateSupplier;
+
+    public MdePageCommandHandler(Supplier supplier, bppj supplier2) {
+        // getClass serves as a null check: a null argument throws NullPointerException here rather
+        // than later.
+        supplier2.getClass();
+        this.activitySupplier = supplier;
+        this.projectStateSupplier = supplier2;
+    }
+
+    @Override
+    public final void resolve(DurationProto durationProto) {
+        durationProto.getClass();awnp extensionDescriptor =
+                awnr.checkIsLite(MdePageCommand.extension);
+        durationProto.d(extensionDescriptor);
+        Object value = durationProto.l.l(extensionDescriptor.d);
+        Object obj;
+        if (value == null) {
+            obj = extensionDescriptor.b;
+        } else {
+            obj = extensionDescriptor.d(value);
+        }
+        obj.getClass();
+
+
+        MdePageCommand mdeNavigation = (MdePageCommand) obj;
+        awml payload = mdeNavigation.payload;
+        payload.getClass();
+
+        bppj stateSupplier = this.projectStateSupplier;
+        ProjectStateProvider stateProvider = (ProjectStateProvider) stateSupplier.lZ();
+        ShortsProjectState projectState = stateProvider.getProjectState();
+        // Without project state the payload has nowhere to go, so this throws instead of
+        // navigating.
+        if (projectState == null) {
+            throw new IllegalStateException("ShortsProjectState is null, cannot navigate to MDE page.");
+        }
+        // The payload is in place before navigation starts.
+        projectState.setMdePayload(payload);
+
+        Object host = this.activitySupplier.get();
+        host.getClass();
+        ShortsUtil.navigate((ShortsNavigationHost) host, CommandLogging.navigationArgs(durationProto));
+    }
+
+    @Override
+    public final void resolveWithArgs(DurationProto durationProto, Map map)
+            throws CommandResolverException {
+        CommandUtil.resolveWithoutArgs(this, durationProto);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

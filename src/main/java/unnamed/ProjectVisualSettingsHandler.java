@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Copies the visual settings from the command into the project state, then navigates.
+ */
+public final class ProjectVisualSettingsHandler implements CommandResolver {
+    private final Supplier activitySupplier;
+    private final bppj projectStateSupplier;
+
+    public ProjectVisualSettingsHandler(Supplier supplier, bppj supplier2) {
+        // getClass serves as a null check, so a null supplier fails at construction.
+        supplier2.getClass();
+
+        this.activitySupplier = supplier;
+        this.projectStateSupplier = supplier2;
+    }
+
+    @Override
+    public final void resolve(DurationProto durationProto) {
+        durationProto.getClass();
+        awnp extensionDescriptor =
+                VisualSettingsCommand.extension;
+        awnp checkedExtension = awnr.checkIsLite(
+                extensionDescriptor);
+        durationProto.d(checkedExtension);
+        // Without the extension the command is ignored entirely, including the navigation.
+        if (durationProto.l.o(checkedExtension.d)) {
+            awnp extensionDescriptor2 = awnr.checkIsLite(extensionDescriptor);
+            durationProto.d(extensionDescriptor2);
+            Object value = durationProto.l.l(extensionDescriptor2.d);
+            Object obj;
+            if (value == null) {
+                obj = extensionDescriptor2.b;
+            } else {
+                obj = extensionDescriptor2.d(value);
+            }
+            obj.getClass();
+
+            bppj projectStateSupplier = this.projectStateSupplier;
+            VisualSettingsCommand projectVisualSettingsEndpoint = (VisualSettingsCommand) obj;
+            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) projectStateSupplier.lZ();
+
+            ShortsProjectState projectState = projectStateBoundController.getProjectState();
+            // A missing project state only skips the settings update; navigation still happens.
+            // MdePageCommandHandler throws in that case.
+            if (projectState != null) {
+                projectState.visualSettings = projectVisualSettingsEndpoint.settings;
+            }
+
+            Object activity = this.activitySupplier.get();
+            activity.getClass();
+            ShortsUtil.navigate((ShortsNavigationHost) activity, CommandLogging.navigationArgs(durationProto));
+        }
+    }
+
+    @Override
+    public final void resolveWithArgs(DurationProto durationProto, Map map)
+            throws CommandResolverException {
+        CommandUtil.resolveWithoutArgs(this, durationProto);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

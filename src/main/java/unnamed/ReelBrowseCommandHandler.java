@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+/**
+ * Resolves a browse-page command for the Shorts creation pickers by acting on the fragment tagged
+ * "ReelBrowseFragmentTag".
+ */
+public final class ReelBrowseCommandHandler implements CommandResolver {
+    private final Supplier fragmentActivitySupplier;
+
+    public ReelBrowseCommandHandler(Supplier supplier) {
+        this.fragmentActivitySupplier = supplier;
+    }
+
+    @Override
+    public final void resolve(DurationProto durationProto) {
+        awnp extensionDescriptor =
+                awnr.checkIsLite(BrowsePageCommand.extension);
+        durationProto.d(extensionDescriptor);
+        Object value = durationProto.l.l(extensionDescriptor.d);
+        Object obj;
+        BrowsePageCommand browsePage;
+        by fragment;
+        // An absent extension falls back to the descriptor's default value instead of failing.
+        if (value == null) {
+            obj = extensionDescriptor.b;
+        } else {
+            obj = extensionDescriptor.d(value);
+        }
+
+        browsePage = (BrowsePageCommand) obj;
+
+        // Only these five browse ids are handled; any other id throws IllegalArgumentException.
+        switch (browsePage.browseId) {
+            case "FEshorts_video_picker":
+            case "FEsfv_ai_playground":
+            case "FEsfv_audio_picker":
+            case "FEposts_audio_picker":
+            case "FEsfv_recent_creations":
+                cv actvivity = (cv) fragmentActivitySupplier.get();
+                fragment = actvivity.f("ReelBrowseFragmentTag");
+
+                // With no browse fragment attached, the command is silently ignored.
+                if (fragment == null) {
+                    return;
+                }
+                // The branches differ in where the browse id goes: into the transaction here, and
+                // to the activity's an call otherwise.
+                if (browsePage.addToBackStack) {
+                    df fragmentTransaction = new au(
+                            actvivity);
+                    fragmentTransaction.o(fragment);
+                    fragmentTransaction.u(browsePage.browseId);
+                    fragmentTransaction.z();
+                    fragmentTransaction.a();
+                    actvivity.ai();
+                } else {
+                    df fragmentTransaction = new au(
+                            actvivity);
+                    fragmentTransaction.m(fragment);
+                    fragmentTransaction.z();
+                    fragmentTransaction.e();
+                    actvivity.an(browsePage.browseId);
+                }
+                break;
+
+            default:
+                throw new IllegalArgumentException("Browse Page Id not supported.");
+        }
+    }
+
+    @Override
+    public final void resolveWithArgs(DurationProto durationProto, Map map) throws CommandResolverException {
+        CommandUtil.resolveWithoutArgs(this, durationProto);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return true;
+    }
+}

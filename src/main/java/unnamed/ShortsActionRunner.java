@@ -1,0 +1,199 @@
+package unnamed;
+
+import j$.util.Optional;
+
+import java.io.File;
+
+/**
+ * One callback type serves several unrelated results. Each constructor fills the six fields with
+ * different types, and stage picks the branch that casts them back. The stage must match the
+ * constructor used, or the casts throw ClassCastException.
+ */
+public final class ShortsActionRunner implements ResultCallback {
+    private final int stage;
+    public final Object owner;
+    public final Object context;
+    public final Object request;
+    public final Object tracker;
+    public final Object data;
+    public final Object extraValue;
+
+    /**
+     * Paired with stage 3, which passes the failure to the error handler.
+     */
+    public ShortsActionRunner(RequestErrorHandler errorHandler, RequestContext requestContext, PendingRequest pendingRequest, RequestTracker requestTracker, String label, Long extra, int stage) {
+        this.stage = stage;
+        this.owner = errorHandler;
+        this.context = requestContext;
+        this.request = pendingRequest;
+        this.tracker = requestTracker;
+        this.data = label;
+        this.extraValue = extra;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        String str;
+        // The stage selects which constructor's arguments are in use.
+        switch (this.stage) {
+            // Stage 0 pairs with the RemixTranscoder constructor; obj is the transcode result.
+            case 0 -> {
+                TranscodeResult transcodeResult = (TranscodeResult) obj;
+                RemixTranscoder transcoder = (RemixTranscoder) this.owner;
+                RenderingSession renderingData = (RenderingSession) this.request;
+                File outputFile = (File) this.data;
+                VideoTimeline project = (VideoTimeline) this.context;
+                ProjectInfo projectInfo = (ProjectInfo) this.tracker;
+                UploadRequest uploadOptions = (UploadRequest) this.extraValue;
+                transcoder.onTranscoded(renderingData, outputFile, project, projectInfo, uploadOptions, transcodeResult);
+            }
+            // Stage 1 pairs with the ConfirmationController constructor; obj is the account and
+            // must not be null.
+            case 1 -> {
+                AccountId accountId = ((AccountId) obj);
+                accountId.getClass();
+
+                ConfirmationDialog dialog = new ConfirmationDialog();
+                FragmentArgs.initialize(dialog);
+                AccountBinding.attach(dialog, accountId);
+
+                DialogHost dialogHost = (DialogHost) this.owner;
+                dialogHost.clear();
+                dialogHost.show(dialog);
+
+                DurationProto durationProto = (DurationProto) this.request;
+                ConfirmationController controller = (ConfirmationController) this.owner;
+
+                VisualElement visualEvent = VisualElements.forId(66557);
+                InteractionLogger loggingContext = controller.interactionLogger;
+
+                loggingContext.logVisible(visualEvent, durationProto, null);
+                ConfirmationDialogPeer builder = dialog.peer();
+                builder.interactionLogger = loggingContext;
+
+                String primaryText = (String) context;
+                String secondaryText = (String) tracker;
+                String extraText = (String) extraValue;
+                byte[] payload = (byte[]) data;
+                // The reload action gets the same arguments as the first load, so a reload repeats
+                // it.
+                builder.reloadAction = new ReloadAction(controller, builder, primaryText, secondaryText, extraText, payload, dialog);
+                controller.load(primaryText, secondaryText, extraText, payload, dialog);
+            }
+            // Stage 2 pairs with the FullscreenResponse constructor; a null panel is ignored.
+            case 2 -> {
+                FullscreenPanel panel = (FullscreenPanel) obj;
+                if (panel == null) {
+                    return;
+                }
+
+                FullscreenEngagementAdapter fullscreenEngagementAdapter = (FullscreenEngagementAdapter) this.owner;
+                LayoutManager layoutManager = (LayoutManager) this.context;
+                RendererContext rendererContext = (RendererContext) this.tracker;
+                PanelTrackingData trackingParams = (PanelTrackingData) this.extraValue;
+                PanelViewModel viewModel = (PanelViewModel) this.data;
+                FullscreenResponse fullScreenResponse = (FullscreenResponse) this.request;
+
+                // An absent panel index is passed on as null.
+                Integer panelIndex = (Integer) fullScreenResponse.panelIndex.orElse(null);
+                int layoutVersion = fullScreenResponse.layoutVersion;
+                panel.bind(viewModel, trackingParams, panelIndex, layoutVersion, rendererContext, layoutManager.layout, fullscreenEngagementAdapter, null);
+            }
+            // Stage 3 pairs with the RequestErrorHandler constructor; obj is the failure.
+            case 3 -> {
+                Throwable th = (Throwable) obj;
+                ShortsActionRunner controller = this;
+
+                PendingRequest pendingRequest = (PendingRequest) controller.request;
+                RequestContext requestContext = (RequestContext) controller.context;
+                RequestErrorHandler errorHandler = (RequestErrorHandler) controller.owner;
+                Long extra = (Long) controller.extraValue;
+                CharSequence label = (CharSequence) controller.data;
+                RequestTracker requestTracker = (RequestTracker) controller.tracker;
+                errorHandler.handleError(requestContext, th, pendingRequest, requestTracker, label, extra);
+            }
+            // Every other stage value expects the ActionExecutor constructor's fields and an
+            // ActionsResult.
+            default -> {
+                ActionsResult actionsResult = (ActionsResult) obj;
+                GetActionsResponse getActionsResponse = actionsResult.response;
+                ActionExecutor execRunner = (ActionExecutor) this.context;
+                execRunner.handleResponse(getActionsResponse);
+                PanelContainer container = (PanelContainer) this.owner;
+                container.getEventLogger().log(new TrackingParamsEvent(getActionsResponse.trackingParams));
+                ClickCommand clickAction = (ClickCommand) this.extraValue;
+                str = CommandUtil.commandKey(clickAction);
+
+                PanelController controller = (PanelController) this.request;
+                controller.onResponse(str, getActionsResponse);
+
+                // Bit 0x40 of the response flags gates the tab update. The tab controller Optional
+                // must then hold a value, since get throws on an empty Optional.
+                if ((getActionsResponse.flags & 0x40) != 0) {
+                    Optional tabControllerOptional = execRunner.tabController;
+                    tabControllerOptional.isPresent();
+
+                    TabController tabController = (TabController) ((bppj) tabControllerOptional.get()).lZ();
+                    CompletionStrings completionStrings = getActionsResponse.completionStrings;
+                    // Missing completion strings fall back to the default instance.
+                    if (completionStrings == null) {
+                        completionStrings = CompletionStrings.defaultInstance;
+                    }
+
+                    String commandDep = (String) this.data;
+                    tabController.update(commandDep, completionStrings);
+                }
+
+                // Loading is cleared only after the response has been handled.
+                PanelContainer panelContainer = (PanelContainer) this.owner;
+                ActionExecutor.setLoading(panelContainer, false);
+
+                LoggingDirective loggingDirective = (LoggingDirective) this.tracker;
+                loggingDirective.record(EngagementEvent.GLOBAL_ENGAGEMENT_PANEL_RESPONSE_RECEIVED);
+            }
+        }
+    }
+
+    /**
+     * Used with any stage other than 0 through 3.
+     */
+    public ShortsActionRunner(ActionExecutor executor, PanelContainer container, PanelController controller, ClickCommand clickCommand, String commandDep, LoggingDirective loggingDirective, int stage) {
+        this.stage = stage;
+        this.context = executor;
+        this.owner = container;
+        this.request = controller;
+        this.extraValue = clickCommand;
+        this.data = commandDep;
+        this.tracker = loggingDirective;
+    }
+
+    public ShortsActionRunner(ConfirmationController controller, String primaryText, String secondaryText, String extraText, DurationProto durationProto, byte[] payload, int stage) {
+        this.stage = stage;
+        this.owner = controller;
+        this.context = primaryText;
+        this.tracker = secondaryText;
+        this.extraValue = extraText;
+        this.request = durationProto;
+        this.data = payload;
+    }
+
+    public ShortsActionRunner(RemixTranscoder transcoder, RenderingSession renderingSession, File outputFile, VideoTimeline vaultReference, ProjectInfo projectInfo, UploadRequest uploadRequest, int stage) {
+        this.stage = stage;
+        this.owner = transcoder;
+        this.request = renderingSession;
+        this.data = outputFile;
+        this.context = vaultReference;
+        this.tracker = projectInfo;
+        this.extraValue = uploadRequest;
+    }
+
+    public ShortsActionRunner(FullscreenResponse followupController, PanelViewModel viewModel, PanelTrackingData trackingParams, RendererContext rendererContext, LayoutManager layoutManager, FullscreenEngagementAdapter adapter, int stage) {
+        this.stage = stage;
+        this.request = followupController;
+        this.data = viewModel;
+        this.extraValue = trackingParams;
+        this.tracker = rendererContext;
+        this.context = layoutManager;
+        this.owner = adapter;
+    }
+}

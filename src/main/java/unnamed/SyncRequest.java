@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class SyncRequest extends awnr implements awpb {
+	private static volatile awpg PARSER;
+	public static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
+	private int c;
+	private ValueMessage d;
+	private ValueMessage e;
+	private ValueMessage f;
+	private ValueMessage g;
+	private byte memoizedIsInitialized = 2;
+
+	static {
+		awnr.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
+	}
+
+	private SyncRequest() {
+		this.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+		int ordinal = method.ordinal();
+		int initialized = 1;
+		Object result;
+		switch (ordinal) {
+			case 0:
+				result = this.memoizedIsInitialized;
+				break;
+			case 1:
+				this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initialized;
+				result = null;
+				break;
+			case 2:
+				// Field names are resolved reflectively in the order the schema string refers to them.
+				Object[] fieldNames = new Object[]{"c", "d", "e", "f", "g"};
+				result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\u0000\u0001\u0001\u0006\u0004\u0000\u0000\u0004\u0001\u1409\u0000\u0002\u1409\u0001\u0004\u1409\u0003\u0006\u1409\u0004", fieldNames);
+				break;
+			case 3:
+				result = new SyncRequest();
+				break;
+			case 4:
+				result = new awnj(DEFAULT_INSTANCE);
+				break;
+			case 5:
+				result = DEFAULT_INSTANCE;
+				break;
+			case 6:
+				awpg parser;
+				if ((parser = PARSER) == null) {
+					synchronized (SyncRequest.class) {
+						if ((parser = PARSER) == null) {
+							parser = new awnk(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+
+					result = parser;
+				} else {
+					result = parser;
+				}
+				break;
+			default:
+				throw null;
+		}
+
+		return result;
+	}
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class ValueHolder extends awnr implements awpb {
+	private static volatile awpg PARSER;
+	public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
+	private int c;
+	private ValueMessage d;
+	private byte memoizedIsInitialized = 2;
+
+	static {
+		awnr.registerDefaultInstance(ValueHolder.class, DEFAULT_INSTANCE);
+	}
+
+	private ValueHolder() {
+		this.emptyProtobufList();
+	}
+
+	@Override
+	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+		int ordinal = method.ordinal();
+		int initialized = 1;
+		Object result;
+		switch (ordinal) {
+			case 0:
+				result = this.memoizedIsInitialized;
+				break;
+			case 1:
+				this.memoizedIsInitialized = arg0 == null ? (byte) 0 : (byte) initialized;
+				result = null;
+				break;
+			case 2:
+				// Field names are resolved reflectively in the order the schema string refers to them.
+				Object[] fieldNames = new Object[]{"c", "d"};
+				result = newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\u0002\u1409\u0000", fieldNames);
+				break;
+			case 3:
+				result = new ValueHolder();
+				break;
+			case 4:
+				result = new awnj(DEFAULT_INSTANCE);
+				break;
+			case 5:
+				result = DEFAULT_INSTANCE;
+				break;
+			case 6:
+				awpg parser;
+				if ((parser = PARSER) == null) {
+					synchronized (ValueHolder.class) {
+						if ((parser = PARSER) == null) {
+							parser = new awnk(DEFAULT_INSTANCE);
+							PARSER = parser;
+						}
+					}
+
+					result = parser;
+				} else {
+					result = parser;
+				}
+				break;
+			default:
+				throw null;
+		}
+
+		return result;
+	}
+}

@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import unnamed.IndexedCreator;
+import unnamed.IndexedParcelableCreator;
 
 public final class AccountOperationContext implements Parcelable {
 
@@ -18,7 +18,7 @@ public final class AccountOperationContext implements Parcelable {
     public final AtomicBoolean running = new AtomicBoolean(false);
 
     public static final Parcelable.Creator CREATOR =
-            new IndexedCreator(18);
+            new IndexedParcelableCreator(18);
 
     @Override
     public final int describeContents() {

@@ -1,0 +1,13 @@
+// Stand-in for the desugared JDK's collection wrappers: hands on to java.util.Collections.
+package j$.util;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class DesugarCollections {
+    private DesugarCollections() {}
+
+    public static <T> List<T> unmodifiableList(List<? extends T> list) {
+        return Collections.unmodifiableList(list);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A lifecycle observer that joins the host lifecycle through LifecycleObservers at its registration event. */
+public interface LifecycleBoundObserver extends bkj {
+    LifecycleEvent registrationEvent();
+
+    void register();
+
+    void unregister();
+}

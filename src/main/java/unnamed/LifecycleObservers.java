@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/** The host's registry of lifecycle-bound observers: each joins the host lifecycle at its registration event. */
+public final class LifecycleObservers {
+    private static bkw host;
+    private static final List<LifecycleBoundObserver> waiting = new ArrayList<>();
+
+    private LifecycleObservers() {
+    }
+
+    public static void attach(bkw lifecycle) {
+        host = lifecycle;
+        lifecycle.addObserver(new bkj() {
+            @Override
+            public void mC(bkw owner) {
+                join();
+            }
+
+            @Override
+            public void pk(bkw owner) {
+                join();
+            }
+
+            @Override
+            public void mJ(bkw owner) {
+                join();
+            }
+        });
+    }
+
+    public static void register(LifecycleBoundObserver observer) {
+        waiting.add(observer);
+        join();
+    }
+
+    public static void unregister(LifecycleBoundObserver observer) {
+        waiting.remove(observer);
+        if (host != null) {
+            host.removeObserver(observer);
+        }
+    }
+
+    private static void join() {
+        for (Iterator<LifecycleBoundObserver> it = waiting.iterator(); it.hasNext(); ) {
+            LifecycleBoundObserver observer = it.next();
+            if (host != null && host.reached(observer.registrationEvent())) {
+                it.remove();
+                host.addObserver(observer);
+            }
+        }
+    }
+}

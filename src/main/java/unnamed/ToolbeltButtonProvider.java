@@ -1,0 +1,10 @@
+package unnamed;
+
+import j$.util.Optional;
+
+/** The buttons a sticker feature offers the editor's toolbelt. */
+public interface ToolbeltButtonProvider {
+    Optional stickerButton();
+
+    Optional shortsStickerButton();
+}

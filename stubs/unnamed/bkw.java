@@ -1,0 +1,90 @@
+// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry (short name bkw): follows an
+// Activity's lifecycle callbacks and calls its observers.
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class bkw {
+    // State after each event, by LifecycleEvent ordinal: 1 created, 2 started, 3 resumed, -1 destroyed.
+    private static final int[] STATE_AFTER = {1, 2, 3, 2, 1, -1};
+
+    private final List<bkj> observers = new ArrayList<>();
+    private int state;
+
+    public bkw(Activity activity) {
+        activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity a, Bundle savedState) {
+                handle(LifecycleEvent.ON_CREATE);
+            }
+
+            @Override
+            public void onActivityStarted(Activity a) {
+                handle(LifecycleEvent.ON_START);
+            }
+
+            @Override
+            public void onActivityResumed(Activity a) {
+                handle(LifecycleEvent.ON_RESUME);
+            }
+
+            @Override
+            public void onActivityPaused(Activity a) {
+                handle(LifecycleEvent.ON_PAUSE);
+            }
+
+            @Override
+            public void onActivityStopped(Activity a) {
+                handle(LifecycleEvent.ON_STOP);
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity a, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity a) {
+                handle(LifecycleEvent.ON_DESTROY);
+            }
+        });
+    }
+
+    // A late observer is first brought up to the current state, as androidx does.
+    public void addObserver(bkj observer) {
+        observers.add(observer);
+        for (int i = 0; i < state; i++) {
+            dispatch(observer, LifecycleEvent.values()[i]);
+        }
+    }
+
+    public void removeObserver(bkj observer) {
+        observers.remove(observer);
+    }
+
+    public boolean reached(LifecycleEvent event) {
+        return state >= STATE_AFTER[event.ordinal()];
+    }
+
+    private void handle(LifecycleEvent event) {
+        state = STATE_AFTER[event.ordinal()];
+        for (bkj observer : new ArrayList<>(observers)) {
+            dispatch(observer, event);
+        }
+    }
+
+    private void dispatch(bkj observer, LifecycleEvent event) {
+        switch (event) {
+            case ON_CREATE -> observer.mC(this);
+            case ON_START -> observer.pk(this);
+            case ON_RESUME -> observer.mJ(this);
+            case ON_PAUSE -> observer.mj(this);
+            case ON_STOP -> observer.pp(this);
+            case ON_DESTROY -> observer.pg(this);
+        }
+    }
+}

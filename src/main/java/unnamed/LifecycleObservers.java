@@ -45,9 +45,12 @@ public final class LifecycleObservers {
     }
 
     private static void join() {
+        if (host == null) {
+            return;
+        }
         for (Iterator<LifecycleBoundObserver> it = waiting.iterator(); it.hasNext(); ) {
             LifecycleBoundObserver observer = it.next();
-            if (host != null && host.reached(observer.registrationEvent())) {
+            if (host.reached(observer.registrationEvent())) {
                 it.remove();
                 host.addObserver(observer);
             }

@@ -1,0 +1,12 @@
+// Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke: what dynamicMethod is asked for, by ordinal.
+package unnamed;
+
+public enum awnq {
+    GET_MEMOIZED_IS_INITIALIZED,
+    SET_MEMOIZED_IS_INITIALIZED,
+    BUILD_MESSAGE_INFO,
+    NEW_MUTABLE_INSTANCE,
+    NEW_BUILDER,
+    GET_DEFAULT_INSTANCE,
+    GET_PARSER
+}

@@ -1,0 +1,69 @@
+// Stand-in for protobuf-lite's ProtobufList: a repeated field's list, made immutable when its message is built.
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+public final class awoi<E> extends AbstractList<E> implements RandomAccess {
+    static final awoi<Object> EMPTY = new awoi<>(new ArrayList<>());
+
+    static {
+        EMPTY.makeImmutable();
+    }
+
+    private final ArrayList<E> elements;
+    private boolean modifiable = true;
+
+    private awoi(ArrayList<E> elements) {
+        this.elements = elements;
+    }
+
+    public boolean isModifiable() {
+        return modifiable;
+    }
+
+    void makeImmutable() {
+        modifiable = false;
+    }
+
+    awoi<E> mutableCopy() {
+        return new awoi<>(new ArrayList<>(elements));
+    }
+
+    private void ensureModifiable() {
+        if (!modifiable) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public E get(int index) {
+        return elements.get(index);
+    }
+
+    @Override
+    public int size() {
+        return elements.size();
+    }
+
+    @Override
+    public E set(int index, E element) {
+        ensureModifiable();
+        return elements.set(index, element);
+    }
+
+    @Override
+    public void add(int index, E element) {
+        ensureModifiable();
+        elements.add(index, element);
+        modCount++;
+    }
+
+    @Override
+    public E remove(int index) {
+        ensureModifiable();
+        modCount++;
+        return elements.remove(index);
+    }
+}

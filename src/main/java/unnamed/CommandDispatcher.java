@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.util.Log;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Hands each command to the CommandResolver registered for the extension the command carries. */
+public final class CommandDispatcher {
+    private static final String TAG = "CommandDispatcher";
+
+    private final Map<awnp, CommandResolver> resolvers = new LinkedHashMap<>();
+
+    public final void register(awnp extension, CommandResolver resolver) {
+        resolvers.put(awnr.checkIsLite(extension), resolver);
+    }
+
+    public final void dispatch(DurationProto command) {
+        dispatch(command, Collections.emptyMap());
+    }
+
+    public final void dispatch(DurationProto command, Map args) {
+        for (Map.Entry<awnp, CommandResolver> entry : resolvers.entrySet()) {
+            CommandResolver resolver = entry.getValue();
+            if (command.l.o(entry.getKey().d) && resolver.isEnabled()) {
+                try {
+                    resolver.resolveWithArgs(command, args);
+                } catch (CommandResolverException e) {
+                    Log.e(TAG, "Command could not be resolved", e);
+                }
+                return;
+            }
+        }
+        Log.w(TAG, "No resolver for the command");
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Acts on a command that carries the extension it is registered for with the CommandDispatcher. */
+public interface CommandResolver {
+    void resolve(DurationProto command);
+
+    void resolveWithArgs(DurationProto command, Map args) throws CommandResolverException;
+
+    boolean isEnabled();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A command that its resolver could not act on. */
+public final class CommandResolverException extends Exception {
+    public CommandResolverException(String message, Throwable cause) {
+        super(message, cause);
+    }
+}

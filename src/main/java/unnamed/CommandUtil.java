@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CommandUtil {
+    private CommandUtil() {}
+
+    /** For resolvers that take no arguments: resolveWithArgs goes through resolve. */
+    public static void resolveWithoutArgs(CommandResolver resolver, DurationProto command) {
+        resolver.resolve(command);
+    }
+}

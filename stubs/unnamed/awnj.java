@@ -5,4 +5,11 @@ public class awnj extends ProtoBuilder {
     public awnj(awnr defaultInstance) {
         super(defaultInstance);
     }
+
+    // ClipDetails' setter for its source video metadata (presence bit 1).
+    public final void ct(SourceVideoMetadata metadata) {
+        copyOnWrite();
+        ((ClipDetails) instance).sourceVideoMetadata = metadata;
+        ((ClipDetails) instance).flags |= 1;
+    }
 }

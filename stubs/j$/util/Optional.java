@@ -35,6 +35,10 @@ public final class Optional<T> {
         return value.orElse(other);
     }
 
+    public T orElseThrow(java.util.function.Supplier<? extends RuntimeException> exceptionSupplier) {
+        return value.orElseThrow(exceptionSupplier);
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof Optional && value.equals(((Optional<?>) o).value);

@@ -7,4 +7,9 @@ public final class CommandUtil {
     public static void resolveWithoutArgs(CommandResolver resolver, DurationProto command) {
         resolver.resolve(command);
     }
+
+    /** The key a panel controller keeps the responses to a click under. */
+    public static String commandKey(ClickCommand command) {
+        return command.panelIdentifier;
+    }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The strings an engagement panel tab shows when its actions complete. */
+public final class CompletionStrings extends awnr {
+    public static final CompletionStrings defaultInstance = new CompletionStrings();
+
+    static {
+        awnr.registerDefaultInstance(CompletionStrings.class, defaultInstance);
+    }
+
+    private CompletionStrings() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 3: return new CompletionStrings();
+            case 4: return new awnj(defaultInstance);
+            case 5: return defaultInstance;
+            default: throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

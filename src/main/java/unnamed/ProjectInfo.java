@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The project a transcode renders for; the renderer is handed it. */
+public final class ProjectInfo {
+}

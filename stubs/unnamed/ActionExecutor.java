@@ -1,0 +1,24 @@
+// Stand-in for the engagement panel's action executor: keeps the responses it handles and sets a panel's loading state.
+package unnamed;
+
+import j$.util.Optional;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ActionExecutor {
+    public final Optional<bppj<TabController>> tabController;
+    public final List<GetActionsResponse> handled = new ArrayList<>();
+
+    public ActionExecutor(Optional<bppj<TabController>> tabController) {
+        this.tabController = tabController;
+    }
+
+    public void handleResponse(GetActionsResponse response) {
+        handled.add(response);
+    }
+
+    public static void setLoading(PanelContainer container, boolean loading) {
+        container.loading = loading;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the interaction logging service: keeps each visible element and event it is told of.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public final class InteractionLogger {
+    public final List<List<Object>> visible = new ArrayList<>();
+    public final List<TrackingParamsEvent> logged = new ArrayList<>();
+
+    public void logVisible(VisualElement element, DurationProto command, Object clientData) {
+        visible.add(Arrays.asList(element, command, clientData));
+    }
+
+    public void log(TrackingParamsEvent event) {
+        logged.add(event);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a panel's view model, handed to the panel it binds.
+package unnamed;
+
+public final class PanelViewModel {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the request framework's request in flight, handed to its error handler.
+package unnamed;
+
+public final class PendingRequest {
+}

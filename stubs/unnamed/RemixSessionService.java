@@ -1,0 +1,29 @@
+// Stand-in for the remix session server: answers a fetch, on the given executor, with a session for the identity and
+// the command it was given.
+package unnamed;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListenableFutureTask;
+import java.util.concurrent.Executor;
+
+public final class RemixSessionService {
+    private final String identity;
+
+    public RemixSessionService() {
+        this(null);
+    }
+
+    private RemixSessionService(String identity) {
+        this.identity = identity;
+    }
+
+    public RemixSessionService forIdentity(String identity) {
+        return new RemixSessionService(identity);
+    }
+
+    public ListenableFuture<RemixSession> fetch(DurationProto command, Executor executor) {
+        ListenableFutureTask<RemixSession> answer = ListenableFutureTask.create(() -> new RemixSession(identity, command));
+        executor.execute(answer);
+        return answer;
+    }
+}

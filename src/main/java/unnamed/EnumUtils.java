@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class EnumUtils {
+    private EnumUtils() {}
+
+    public static void require(boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException();
+        }
+    }
+}

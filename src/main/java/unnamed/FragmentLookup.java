@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class FragmentLookup {
+    private FragmentLookup() {}
+
+    /** The nearest parent fragment of the given type, or null. */
+    public static <T> T findAncestor(by fragment, Class<T> type) {
+        for (by parent = fragment.getParentFragment(); parent != null; parent = parent.getParentFragment()) {
+            if (type.isInstance(parent)) {
+                return type.cast(parent);
+            }
+        }
+        return null;
+    }
+}

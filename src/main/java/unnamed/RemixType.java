@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum RemixType {
+    VISUAL_REMIX,
+    AUDIO_REMIX,
+    ERROR
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SearchPageType {
+    SEARCH_PAGE_TYPE_SHORTS_VIDEO_PICKER
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Navigates the creation flow with commands; keeps each command in order. */
+public final class ShortsNavigator {
+    public final List<DurationProto> navigated = new ArrayList<>();
+
+    public final void navigate(DurationProto command) {
+        navigated.add(command);
+    }
+}

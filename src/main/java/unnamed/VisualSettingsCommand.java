@@ -1,0 +1,27 @@
+package unnamed;
+
+/** A command extension that carries the project's visual settings. */
+public final class VisualSettingsCommand extends awnr implements awpb {
+    public static final VisualSettingsCommand DEFAULT_INSTANCE = new VisualSettingsCommand();
+    public static final awnp extension = awnr.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60602, awqi.MESSAGE, VisualSettingsCommand.class);
+    public awml settings = awml.d;
+
+    static {
+        awnr.registerDefaultInstance(VisualSettingsCommand.class, DEFAULT_INSTANCE);
+    }
+
+    private VisualSettingsCommand() {
+    }
+
+    // No wire format: only what the runtime asks for.
+    @Override
+    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE: return new VisualSettingsCommand();
+            case NEW_BUILDER: return new awnj(DEFAULT_INSTANCE);
+            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+            default: throw new UnsupportedOperationException(method.name());
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public final class ReelBrowseCommandHandlerTest {
+    private final cv fragments = new cv();
+    private final CommandDispatcher dispatcher = new CommandDispatcher();
+
+    {
+        dispatcher.register(BrowsePageCommand.extension, new ReelBrowseCommandHandler(() -> fragments));
+    }
+
+    private void browse(String browseId, boolean addToBackStack) {
+        awnj page = BrowsePageCommand.DEFAULT_INSTANCE.createBuilder();
+        page.copyOnWrite();
+        ((BrowsePageCommand) page.instance).browseId = browseId;
+        ((BrowsePageCommand) page.instance).addToBackStack = addToBackStack;
+        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
+        command.setExtension(BrowsePageCommand.extension, page.build());
+        dispatcher.dispatch((DurationProto) command.build());
+    }
+
+    @Test
+    public void backStackEntriesAreNamedAfterTheBrowseId() {
+        by browseFragment = new by();
+        df add = new au(fragments);
+        add.add(browseFragment, "ReelBrowseFragmentTag");
+        add.e();
+
+        browse("FEsfv_audio_picker", true);
+        assertTrue(browseFragment.isHidden());
+        browse("FEsfv_recent_creations", true);
+        assertEquals(2, fragments.a());
+
+        // Shown at once; the pop back to the audio picker's entry waits for the main looper.
+        browse("FEsfv_audio_picker", false);
+        assertFalse(browseFragment.isHidden());
+        assertEquals(2, fragments.a());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, fragments.a());
+    }
+
+    @Test
+    public void missingFragmentIsIgnoredAndOtherIdsThrow() {
+        browse("FEshorts_video_picker", true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, fragments.a());
+        assertThrows(IllegalArgumentException.class, () -> browse("FEunknown", true));
+    }
+}

@@ -1,4 +1,4 @@
-// Stand-in for the interaction logging service: keeps each visible element and event it is told of.
+// Stand-in for the interaction logging client: keeps each command, visible element and event it is told of, in order.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,8 +6,13 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class InteractionLogger {
+    public final List<DurationProto> commands = new ArrayList<>();
     public final List<List<Object>> visible = new ArrayList<>();
     public final List<TrackingParamsEvent> logged = new ArrayList<>();
+
+    public void logCommand(DurationProto command) {
+        commands.add(command);
+    }
 
     public void logVisible(VisualElement element, DurationProto command, Object clientData) {
         visible.add(Arrays.asList(element, command, clientData));

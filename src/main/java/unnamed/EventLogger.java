@@ -28,7 +28,7 @@ public final class EventLogger implements FlowEventListener {
     }
 
     /**
-     * Wraps payload in an EventEnvelope stamped with clock's current time, places that in a
+     * Wraps payload in a FlowEventEnvelope stamped with clock's current time, places that in a
      * LogRecord, adds the flow's context and state info, and sends it.
      */
     private final void sendEvent(EventPayload payload, FlowState state) {
@@ -38,12 +38,12 @@ public final class EventLogger implements FlowEventListener {
         LogSource source = store.snapshot().logSource;
         awnj builder = LogRecord.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        awnj inner = EventEnvelope.DEFAULT_INSTANCE.createBuilder();
+        awnj inner = FlowEventEnvelope.DEFAULT_INSTANCE.createBuilder();
         inner.getClass();
         // Protobuf-lite builders must call copyOnWrite before writing to instance directly.
         // Otherwise the write could reach a message that build() has already returned.
         inner.copyOnWrite();
-        EventEnvelope instance = (EventEnvelope) inner.instance;
+        FlowEventEnvelope instance = (FlowEventEnvelope) inner.instance;
         // The payload goes into d with c set to 1. Unlike the timestamp, this sets no bit in b.
         instance.d = payload;
         instance.c = 1;
@@ -52,13 +52,13 @@ public final class EventLogger implements FlowEventListener {
         awpx timestamp = awrh.b(clock.now().toEpochMilli());
         timestamp.getClass();
         inner.copyOnWrite();
-        EventEnvelope instance1 = (EventEnvelope) inner.instance;
+        FlowEventEnvelope instance1 = (FlowEventEnvelope) inner.instance;
         instance1.e = timestamp;
         // Bit 1 of b marks the timestamp in e as present. Without it the field counts as unset.
         instance1.b = 1 | instance1.b;
         awnr built = inner.build();
         built.getClass();
-        EventEnvelope envelope = (EventEnvelope) built;
+        FlowEventEnvelope envelope = (FlowEventEnvelope) built;
         builder.copyOnWrite();
         LogRecord instance2 = (LogRecord) builder.instance;
         instance2.e = envelope;
@@ -695,6 +695,11 @@ public final class EventLogger implements FlowEventListener {
                 throw new bppp();
             }
         }
+    }
+
+    /** Sends a client event, outside any flow, to the sender's default log source. */
+    public final void log(LoggedEvent event) {
+        sender.send(context, null, event);
     }
 
     /**

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A flow event logged as payload case 10. */
+public enum Case10Event implements FlowEvent {
+    INSTANCE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something that happened in a flow; FlowEventListener.logEvent decides how each kind is logged. */
+public interface FlowEvent {
+}

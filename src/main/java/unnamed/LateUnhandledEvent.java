@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow event whose logging was never written: logEvent throws on it. */
+public final class LateUnhandledEvent implements FlowEvent {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The flow log's switches. */
+public enum LoggingDefaults {
+    INSTANCE;
+
+    // Verbose logging is off unless a debug session turns it on.
+    public volatile boolean verbose;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow event the logger ignores. */
+public final class UntrackedEvent14 implements FlowEvent {
+}

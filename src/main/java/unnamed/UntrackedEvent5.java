@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A flow event the logger ignores. */
+public final class UntrackedEvent5 implements FlowEvent {
+}

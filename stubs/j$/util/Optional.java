@@ -27,6 +27,10 @@ public final class Optional<T> {
         return value.isPresent();
     }
 
+    public boolean isEmpty() {
+        return value.isEmpty();
+    }
+
     public T get() {
         return value.get();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.google.mediapipe.framework.TextureFrame;
 
 import j$.time.Duration;

@@ -5,6 +5,10 @@ public final class EventBatch extends awnr implements awpb {
 	public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
 	private int c;
 	private BatchItems d;
+	public int presenceBits;
+	public int primaryCode;
+	public int secondaryCode;
+	public awoi events = awnr.emptyProtobufList();
 	private byte memoizedIsInitialized = 2;
 
 	static {

@@ -1,0 +1,8 @@
+package unnamed;
+
+import j$.time.Duration;
+
+/** Takes a duration that is handed to it. */
+public interface DurationSink {
+    void setDuration(Duration duration);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The effect settings a session and its pipeline work with. */
+public final class EffectConfig {
+}

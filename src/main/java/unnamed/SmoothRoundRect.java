@@ -68,7 +68,7 @@ public final class SmoothRoundRect {
         for (int i = 0; i <= CORNER_DEFAULT_ARC_STEPS; i++) {
             // The tables hold 33 entries so both ends of the quarter turn are present. Entry i is
             // at i × 90° / 32, so i = 16 is 45° and i = 32 is 90°.
-            double radians = (float) (i * (Math.PI / 2) / CORNER_DEFAULT_ARC_STEPS);
+            double radians = i * (Math.PI / 2) / CORNER_DEFAULT_ARC_STEPS;
             cosTable[i] = (float) Math.cos(radians);
             sinTable[i] = (float) Math.sin(radians);
         }

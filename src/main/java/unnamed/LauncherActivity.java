@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import com.google.android.apps.youtube.app.extensions.reel.watch.fragment.ReelTouchCaptureView;
+import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
+import com.google.android.libraries.youtube.creation.videoeffects.stickers.interactivestickers.util.InteractiveStickerShortsToolbeltButtonListener;
+
+import java.util.concurrent.Executors;
+import java.util.function.Supplier;
+
+/** The program's start: creates its entry classes and connects them to the host. */
+public final class LauncherActivity extends cb {
+    private static final String TAG = "LauncherActivity";
+
+    // Created with the Activity so that it sees every lifecycle callback from onCreate on.
+    public final bkw lifecycle = new bkw(this);
+    public final cv fragments = new cv();
+    public final CommandDispatcher commandDispatcher = new CommandDispatcher();
+    public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();
+    public final ProjectStateProvider projectStates = new ProjectStateProvider();
+    public final ExperimentFlags experimentFlags = new ExperimentFlags();
+    public final LogSender logSender = new LogSender();
+    public final InteractionLogger interactionLogger = new InteractionLogger();
+    public ReelTouchCaptureView touchCapture;
+    public ClientSideRenderingServiceController renderingController;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        LifecycleObservers.attach(lifecycle);
+        renderingController = new ClientSideRenderingServiceController(this, lifecycle);
+        new InteractiveStickerShortsToolbeltButtonListener(new StickerController()).register();
+        Log.i(TAG, "lifecycle observers: rendering service (bound: " + renderingController.serviceBound
+                + "), sticker toolbelt buttons");
+        super.onCreate(savedInstanceState);
+
+        touchCapture = new ReelTouchCaptureView(this);
+        touchCapture.eventLogger = new EventLogger(this, logSender, TimeSource.SYSTEM);
+        touchCapture.experimentFlags = experimentFlags;
+        FrameLayout content = new FrameLayout(this);
+        content.addView(new PaintUnitContainer(new NodeTreeProcessor(this),
+                new PaintUnitState(1, new ColorDrawable(Color.DKGRAY))));
+        content.addView(touchCapture);
+        setContentView(content);
+        Log.i(TAG, "content: PaintUnitContainer, ReelTouchCaptureView");
+
+        Supplier<cv> fragmentManager = () -> fragments;
+        bppj<ProjectStateProvider> projectState = () -> projectStates;
+        register(MdePageCommand.extension, new MdePageCommandHandler(() -> navigationHost, projectState));
+        register(VisualSettingsCommand.extension,
+                new ProjectVisualSettingsHandler(() -> navigationHost, projectState));
+        register(BrowsePageCommand.extension, new ReelBrowseCommandHandler(fragmentManager));
+        // No sign-in here: remix sessions are fetched for the signed-out identity.
+        register(RemixCommand.extension, new ShortsRemixCommandHandler(this,
+                new ShortsFragmentSource(fragmentManager), fragmentManager,
+                Executors.newSingleThreadExecutor(), getMainExecutor(), new RemixSessionService(), () -> "",
+                commandDispatcher, new RemixController(), new ShortsLoader(new LatencyTracker()),
+                () -> interactionLogger,
+                new FragmentRemover("ReelBrowseFragmentTag", "SFV_AUDIO_SEARCH_FRAGMENT_TAG"),
+                new ShortsNavigator(), new ShortsNavigator(), new CreationContext(), experimentFlags,
+                projectStates, new EditorConfig(60_000, 180_000, true)));
+    }
+
+    private void register(awnp extension, CommandResolver handler) {
+        commandDispatcher.register(extension, handler);
+        Log.i(TAG, "command handler: " + handler.getClass().getSimpleName() + " for extension " + extension.d);
+    }
+}

@@ -2,7 +2,4 @@ package unnamed;
 
 /** A command that its resolver could not act on. */
 public final class CommandResolverException extends Exception {
-    public CommandResolverException(String message, Throwable cause) {
-        super(message, cause);
-    }
 }

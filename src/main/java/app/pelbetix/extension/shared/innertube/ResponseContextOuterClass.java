@@ -1,34 +1,23 @@
 package app.pelbetix.extension.shared.innertube;
 
-import app.pelbetix.com.google.protobuf.ExtensionRegistryLite;
 import app.pelbetix.com.google.protobuf.GeneratedMessageLite;
-import app.pelbetix.com.google.protobuf.MessageLiteOrBuilder;
 import app.pelbetix.com.google.protobuf.Parser;
 
 public final class ResponseContextOuterClass {
     private ResponseContextOuterClass() {}
 
-    public static void registerAllExtensions(ExtensionRegistryLite registry) {
-    }
-
-    public interface ResponseContextOrBuilder extends MessageLiteOrBuilder {
-    }
-
     public static final class ResponseContext extends GeneratedMessageLite<
-            ResponseContext, ResponseContext.Builder> implements ResponseContextOrBuilder {
+            ResponseContext, ResponseContext.Builder> {
         private ResponseContext() {
         }
 
-        public static Builder newBuilder() {
-            return (Builder) DEFAULT_INSTANCE.createBuilder();
-        }
         public static Builder newBuilder(ResponseContext prototype) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder
                 extends GeneratedMessageLite.Builder<
-                ResponseContext, Builder> implements ResponseContextOrBuilder {
+                ResponseContext, Builder> {
             private Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -83,9 +72,5 @@ public final class ResponseContextOuterClass {
         }
 
         private static volatile Parser<ResponseContext> PARSER;
-
-        public static Parser<ResponseContext> parser() {
-            return DEFAULT_INSTANCE.getParserForType();
-        }
     }
 }

@@ -15,13 +15,12 @@ public final class RemixCommand extends awnr implements awpb {
     private RemixCommand() {
     }
 
-    // No wire format: only what the runtime asks for.
     @Override
     protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE: return new RemixCommand();
-            case NEW_BUILDER: return new awnj(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        switch (method.ordinal()) {
+            case 3: return new RemixCommand();
+            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }
     }

@@ -12,13 +12,12 @@ public final class RemixOptions extends awnr implements awpb {
     private RemixOptions() {
     }
 
-    // No wire format: only what the runtime asks for.
     @Override
     protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE: return new RemixOptions();
-            case NEW_BUILDER: return new awnj(defaultInstance);
-            case GET_DEFAULT_INSTANCE: return defaultInstance;
+        switch (method.ordinal()) {
+            case 3: return new RemixOptions();
+            case 4: return new awnj(defaultInstance);
+            case 5: return defaultInstance;
             default: throw new UnsupportedOperationException(method.name());
         }
     }

@@ -14,13 +14,12 @@ public final class VisualSettingsCommand extends awnr implements awpb {
     private VisualSettingsCommand() {
     }
 
-    // No wire format: only what the runtime asks for.
     @Override
     protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
-        switch (method) {
-            case NEW_MUTABLE_INSTANCE: return new VisualSettingsCommand();
-            case NEW_BUILDER: return new awnj(DEFAULT_INSTANCE);
-            case GET_DEFAULT_INSTANCE: return DEFAULT_INSTANCE;
+        switch (method.ordinal()) {
+            case 3: return new VisualSettingsCommand();
+            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }
     }

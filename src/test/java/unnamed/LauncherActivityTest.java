@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Messages.command;
 
 import android.app.Application;
 import android.content.Intent;
@@ -34,9 +35,8 @@ public final class LauncherActivityTest {
         assertTrue(activity.renderingController.serviceBound);
         assertTrue(activity.touchCapture.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0)));
         assertEquals(1, activity.logSender.sent.size());
-        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        command.setExtension(VisualSettingsCommand.extension, VisualSettingsCommand.DEFAULT_INSTANCE);
-        activity.commandDispatcher.dispatch((DurationProto) command.build());
+        activity.commandDispatcher.dispatch(
+                command(VisualSettingsCommand.extension, VisualSettingsCommand.DEFAULT_INSTANCE));
         assertEquals(1, activity.navigationHost.navigations.size());
 
         host.pause().stop().destroy();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Messages.msg;
 
 import java.util.List;
 import java.util.Map;
@@ -23,12 +24,8 @@ public final class MdePageCommandHandlerTest {
     }
 
     private DurationProto command() {
-        awnj page = MdePageCommand.DEFAULT_INSTANCE.createBuilder();
-        page.copyOnWrite();
-        ((MdePageCommand) page.instance).payload = payload;
-        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        command.setExtension(MdePageCommand.extension, page.build());
-        return (DurationProto) command.build();
+        return Messages.command(MdePageCommand.extension,
+                msg(MdePageCommand.DEFAULT_INSTANCE, p -> p.payload = payload));
     }
 
     @Test

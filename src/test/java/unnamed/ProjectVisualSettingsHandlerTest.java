@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Messages.msg;
 
 import java.util.List;
 import java.util.Map;
@@ -19,12 +20,8 @@ public final class ProjectVisualSettingsHandlerTest {
     private final awml settings = awml.copyFrom(new byte[] {7});
 
     private DurationProto command() {
-        awnj visual = VisualSettingsCommand.DEFAULT_INSTANCE.createBuilder();
-        visual.copyOnWrite();
-        ((VisualSettingsCommand) visual.instance).settings = settings;
-        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        command.setExtension(VisualSettingsCommand.extension, visual.build());
-        return (DurationProto) command.build();
+        return Messages.command(VisualSettingsCommand.extension,
+                msg(VisualSettingsCommand.DEFAULT_INSTANCE, v -> v.settings = settings));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Messages.command;
+import static unnamed.Messages.msg;
 
 import android.os.Looper;
 import org.junit.Test;
@@ -21,13 +23,10 @@ public final class ReelBrowseCommandHandlerTest {
     }
 
     private void browse(String browseId, boolean addToBackStack) {
-        awnj page = BrowsePageCommand.DEFAULT_INSTANCE.createBuilder();
-        page.copyOnWrite();
-        ((BrowsePageCommand) page.instance).browseId = browseId;
-        ((BrowsePageCommand) page.instance).addToBackStack = addToBackStack;
-        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        command.setExtension(BrowsePageCommand.extension, page.build());
-        dispatcher.dispatch((DurationProto) command.build());
+        dispatcher.dispatch(command(BrowsePageCommand.extension, msg(BrowsePageCommand.DEFAULT_INSTANCE, p -> {
+            p.browseId = browseId;
+            p.addToBackStack = addToBackStack;
+        })));
     }
 
     @Test

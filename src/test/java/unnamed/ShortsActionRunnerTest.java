@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static unnamed.ShortsTranscodeCallbackTest.msg;
+import static unnamed.Messages.msg;
 
 import android.widget.FrameLayout;
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.Messages.command;
+import static unnamed.Messages.msg;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -43,16 +45,11 @@ public final class ShortsRemixCommandHandlerTest {
     }
 
     private static DurationProto remix(int optionFlags, int flags) {
-        awnj options = RemixOptions.defaultInstance.createBuilder();
-        options.copyOnWrite();
-        ((RemixOptions) options.instance).flags = optionFlags;
-        awnj remix = RemixCommand.DEFAULT_INSTANCE.createBuilder();
-        remix.copyOnWrite();
-        ((RemixCommand) remix.instance).remixOptions = (RemixOptions) options.build();
-        ((RemixCommand) remix.instance).flags = flags;
-        awnl command = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        command.setExtension(RemixCommand.extension, remix.build());
-        return (DurationProto) command.build();
+        RemixOptions options = msg(RemixOptions.defaultInstance, o -> o.flags = optionFlags);
+        return command(RemixCommand.extension, msg(RemixCommand.DEFAULT_INSTANCE, r -> {
+            r.remixOptions = options;
+            r.flags = flags;
+        }));
     }
 
     private static <T extends by> T add(cv manager, T fragment, String tag) {

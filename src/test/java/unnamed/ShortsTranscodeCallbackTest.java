@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static unnamed.Messages.command;
+import static unnamed.Messages.msg;
 import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_CANCELED;
 import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_FAILED;
 import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_SUCCEEDED;
@@ -17,7 +19,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeoutException;
-import java.util.function.Consumer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,13 +40,6 @@ public final class ShortsTranscodeCallbackTest {
     private final CommandDispatcher dispatcher = new CommandDispatcher();
     private final List<DurationProto> errors = new ArrayList<>();
     private DurationProto errorCommand;
-
-    @SuppressWarnings("unchecked")
-    static <T extends awnr> T msg(T defaultInstance, Consumer<T> fill) {
-        awnj builder = defaultInstance.createBuilder();
-        fill.accept((T) builder.instance);
-        return (T) builder.build();
-    }
 
     private static awmy millis(long ms) {
         return msg(awmy.a, d -> d.seconds = ms / 1000);
@@ -90,9 +84,7 @@ public final class ShortsTranscodeCallbackTest {
                 return true;
             }
         });
-        awnl builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
-        builder.setExtension(ERROR, awmy.a);
-        errorCommand = (DurationProto) builder.build();
+        errorCommand = command(ERROR, awmy.a);
     }
 
     @Test

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/** Builds the messages and commands that tests hand in, through the runtime's builders. */
+final class Messages {
+    private Messages() {
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends awnr> T msg(T defaultInstance, Consumer<T> fill) {
+        awnj builder = defaultInstance.createBuilder();
+        fill.accept((T) builder.instance);
+        return (T) builder.build();
+    }
+
+    static DurationProto command(awnp extension, Object value) {
+        awnl builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
+        builder.setExtension(extension, value);
+        return (DurationProto) builder.build();
+    }
+}

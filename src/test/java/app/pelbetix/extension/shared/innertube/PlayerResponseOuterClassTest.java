@@ -13,7 +13,10 @@ import app.pelbetix.extension.shared.innertube.PlayerResponseOuterClass.Streamin
 import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public final class PlayerResponseOuterClassTest {
 
     @Test

@@ -18,14 +18,14 @@ public final class LauncherActivity extends cb {
     private static final String TAG = "LauncherActivity";
 
     // Created with the Activity so that it sees every lifecycle callback from onCreate on.
-    public final bkw lifecycle = new bkw(this);
-    public final cv fragments = new cv();
+    private final bkw lifecycle = new bkw(this);
+    private final cv fragments = new cv();
     public final CommandDispatcher commandDispatcher = new CommandDispatcher();
     public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();
-    public final ProjectStateProvider projectStates = new ProjectStateProvider();
-    public final ExperimentFlags experimentFlags = new ExperimentFlags();
+    private final ProjectStateProvider projectStates = new ProjectStateProvider();
+    private final ExperimentFlags experimentFlags = new ExperimentFlags();
     public final LogSender logSender = new LogSender();
-    public final InteractionLogger interactionLogger = new InteractionLogger();
+    private final InteractionLogger interactionLogger = new InteractionLogger();
     public ReelTouchCaptureView touchCapture;
     public ClientSideRenderingServiceController renderingController;
 

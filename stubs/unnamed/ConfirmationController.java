@@ -1,5 +1,4 @@
-// Stand-in for the confirmation flow's controller (a host and server part): its dialog host keeps the
-// dialogs shown, and load keeps each request it is given.
+// Stand-in for the confirmation flow's controller and dialog host: keeps the dialogs shown and each load it is given.
 package unnamed;
 
 import java.util.ArrayList;

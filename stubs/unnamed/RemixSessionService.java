@@ -1,5 +1,4 @@
-// Stand-in for the remix session server: answers a fetch, on the given executor, with a session for the identity and
-// the command it was given.
+// Stand-in for the remix session server: answers a fetch, on the given executor, with a session for its identity and command.
 package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;

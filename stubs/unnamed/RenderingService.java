@@ -1,5 +1,4 @@
-// Stand-in for the client-side rendering service (the renderer is not rebuilt): a bound service
-// whose binder counts the client connections held open.
+// Stand-in for the client-side rendering service (the renderer is not rebuilt): its binder counts the connections held open.
 package unnamed;
 
 import android.app.Service;

@@ -1,5 +1,4 @@
-// Stand-in for flogger's logger and logging API (short name auod): b() starts a severe statement, j() sets its log
-// site, v() writes it to the Android log under the site's class name.
+// Stand-in for flogger's logger (short name auod): b() starts a severe statement, j() sets its site, v() writes it to the log.
 package unnamed;
 
 import android.util.Log;

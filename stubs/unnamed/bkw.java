@@ -1,5 +1,4 @@
-// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry (short name bkw): follows an
-// Activity's lifecycle callbacks and calls its observers.
+// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry (short name bkw): follows an Activity, calls its observers.
 package unnamed;
 
 import android.app.Activity;

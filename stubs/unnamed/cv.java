@@ -1,5 +1,4 @@
-// Stand-in for androidx's FragmentManager (short name cv): fragments by tag, pending transactions run on the main
-// looper or when asked, and a back stack whose entries are reversed when popped.
+// Stand-in for androidx's FragmentManager (short name cv): fragments by tag, pending transactions and a back stack to pop.
 package unnamed;
 
 import android.os.Handler;

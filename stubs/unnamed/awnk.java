@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class awnk implements awpg {
-    private final awnr defaultInstance;
-
     public awnk(awnr defaultInstance) {
-        this.defaultInstance = defaultInstance;
     }
 }

@@ -48,12 +48,6 @@ public final class awoi<E> extends AbstractList<E> implements RandomAccess {
     }
 
     @Override
-    public E set(int index, E element) {
-        ensureModifiable();
-        return elements.set(index, element);
-    }
-
-    @Override
     public void add(int index, E element) {
         ensureModifiable();
         elements.add(index, element);

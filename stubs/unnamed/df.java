@@ -11,7 +11,6 @@ public abstract class df {
     final List<by> fragments = new ArrayList<>();
     boolean addToBackStack;
     String name;
-    boolean reorderingAllowed;
 
     private void op(int command, by fragment) {
         commands.add(command);
@@ -43,9 +42,8 @@ public abstract class df {
         this.name = name;
     }
 
-    // setReorderingAllowed(true)
+    // setReorderingAllowed(true): operations here always run in order, which ends in the same state
     public final void z() {
-        this.reorderingAllowed = true;
     }
 
     // commit: runs on the main looper or at the manager's executePendingTransactions

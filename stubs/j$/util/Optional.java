@@ -52,9 +52,4 @@ public final class Optional<T> {
     public int hashCode() {
         return value.hashCode();
     }
-
-    @Override
-    public String toString() {
-        return value.toString();
-    }
 }

@@ -42,8 +42,12 @@ public final class LauncherActivity extends cb {
         touchCapture.eventLogger = new EventLogger(this, logSender, TimeSource.SYSTEM);
         touchCapture.experimentFlags = experimentFlags;
         FrameLayout content = new FrameLayout(this);
-        content.addView(new PaintUnitContainer(new NodeTreeProcessor(this),
-                new PaintUnitState(1, new ColorDrawable(Color.DKGRAY))));
+        PaintUnitContainer element = new PaintUnitContainer(new NodeTreeProcessor(this),
+                new PaintUnitState(1, new ColorDrawable(Color.DKGRAY)));
+        content.addView(element);
+        // The element tree places its views through applyLayout: the element gets the whole content.
+        content.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) ->
+                element.applyLayout(0, 0, right - left, bottom - top));
         content.addView(touchCapture);
         setContentView(content);
         Log.i(TAG, "content: PaintUnitContainer, ReelTouchCaptureView");

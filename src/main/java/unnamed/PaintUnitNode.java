@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Canvas;
+
 import com.google.android.libraries.multiplatform.elements.NodeTreeProcessor;
 import com.google.android.libraries.multiplatform.elements.paintunit.PaintUnit;
 
@@ -41,5 +43,11 @@ public final class PaintUnitNode extends ElementView {
   @Override
   public final void drawAt(long timestamp) {
     paintUnit.c(timestamp);
+  }
+
+  @Override
+  protected final void onDraw(Canvas canvas) {
+    super.onDraw(canvas);
+    paintUnit.b(canvas);
   }
 }

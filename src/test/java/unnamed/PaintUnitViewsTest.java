@@ -26,17 +26,26 @@ public final class PaintUnitViewsTest {
     private final NodeTreeProcessor tree = new NodeTreeProcessor(RuntimeEnvironment.getApplication());
 
     @Test
-    public void nodeHandsItsUnitLocalBoundsLevelAndTimestamp() {
+    public void nodeHandsItsUnitLocalBoundsLevelAndTimestampAndPaintsItInItsFrame() {
         PaintUnitState unit = new PaintUnitState(7, new ColorDrawable(Color.RED));
         PaintUnitNode node = new PaintUnitNode(tree, unit);
         assertSame(node, unit.host);
+        PaintUnitContainer container = new PaintUnitContainer(tree, new PaintUnitState(1, new ColorDrawable(Color.BLUE)));
+        container.addView(node);
+        container.applyLayout(0, 0, 120, 80);
 
         node.applyLayout(10, 20, 110, 70);
         node.setPadding(4, 4, 4, 4);
         node.setLevel(3);
         node.drawAt(123L);
+        Bitmap bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888);
+        container.draw(new Canvas(bitmap));
 
         assertEquals(new Rect(0, 0, 100, 50), unit.bounds);
+        assertEquals(Color.RED, bitmap.getPixel(10, 20));
+        assertEquals(Color.RED, bitmap.getPixel(109, 69));
+        assertEquals(Color.BLUE, bitmap.getPixel(9, 19));
+        assertEquals(Color.BLUE, bitmap.getPixel(110, 70));
         assertEquals(0, node.getPaddingLeft());
         assertEquals(3, node.viewLevel);
         assertEquals(3, unit.level);

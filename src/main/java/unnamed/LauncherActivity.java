@@ -22,7 +22,8 @@ public final class LauncherActivity extends cb {
     private final cv fragments = new cv();
     public final CommandDispatcher commandDispatcher = new CommandDispatcher();
     public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();
-    private final ProjectStateProvider projectStates = new ProjectStateProvider();
+    public final ProjectStateProvider projectStates = new ProjectStateProvider();
+    public final CreationContext creationContext = new CreationContext();
     private final ExperimentFlags experimentFlags = new ExperimentFlags();
     public final LogSender logSender = new LogSender();
     private final InteractionLogger interactionLogger = new InteractionLogger();
@@ -52,6 +53,18 @@ public final class LauncherActivity extends cb {
         setContentView(content);
         Log.i(TAG, "content: PaintUnitContainer, ReelTouchCaptureView");
 
+        // The creation screen (the loading navigator holding the main fragment) on a new, empty project.
+        ShortsLoadingNavigator navigator = new ShortsLoadingNavigator();
+        df open = new au(fragments);
+        open.add(navigator, "ShortsLoadingNavigatorTag");
+        open.e();
+        df openMain = new au(navigator.getChildFragmentManager());
+        openMain.add(new by(), "ShortsMainFragmentTag");
+        openMain.e();
+        projectStates.projectState = new ShortsProjectState();
+        projectStates.timeline = new VideoTimeline();
+        Log.i(TAG, "creation screen: ShortsLoadingNavigator with the main fragment, on a new project");
+
         Supplier<cv> fragmentManager = () -> fragments;
         bppj<ProjectStateProvider> projectState = () -> projectStates;
         register(MdePageCommand.extension, new MdePageCommandHandler(() -> navigationHost, projectState));
@@ -64,8 +77,9 @@ public final class LauncherActivity extends cb {
                 Executors.newSingleThreadExecutor(), getMainExecutor(), new RemixSessionService(), () -> "",
                 commandDispatcher, new RemixController(), new ShortsLoader(new LatencyTracker()),
                 () -> interactionLogger,
-                new FragmentRemover("ReelBrowseFragmentTag", "SFV_AUDIO_SEARCH_FRAGMENT_TAG"),
-                new ShortsNavigator(), new ShortsNavigator(), new CreationContext(), experimentFlags,
+                // Not the browse and audio-search fragments: the handler acts on them after removeAll.
+                new FragmentRemover(),
+                new ShortsNavigator(), new ShortsNavigator(), creationContext, experimentFlags,
                 projectStates, new EditorConfig(60_000, 180_000, true)));
     }
 

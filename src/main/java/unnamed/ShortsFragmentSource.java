@@ -12,6 +12,10 @@ public final class ShortsFragmentSource {
     }
 
     public final Optional<by> findMainFragment() {
-        return Optional.ofNullable(fragmentManagerSupplier.get().f("ShortsMainFragmentTag"));
+        cv fragments = fragmentManagerSupplier.get();
+        // The creation screen keeps the main fragment in its loading navigator's child manager.
+        by navigator = fragments.f("ShortsLoadingNavigatorTag");
+        by main = navigator == null ? null : navigator.getChildFragmentManager().f("ShortsMainFragmentTag");
+        return Optional.ofNullable(main != null ? main : fragments.f("ShortsMainFragmentTag"));
     }
 }

@@ -2,18 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static unnamed.Messages.command;
+import static unnamed.Messages.msg;
 
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,10 +33,8 @@ import org.robolectric.shadows.ShadowLog;
 public final class LauncherActivityTest {
 
     @Test
-    public void launcherStartsTheProgram() {
+    public void launcherStartsTheProgram() throws InterruptedException {
         ShadowLog.stream = System.out;
-        // Binding a service that the manifest declares creates it, as on a device.
-        System.setProperty("robolectric.bindRealServices", "true");
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         ActivityController<LauncherActivity> host = Robolectric.buildActivity(LauncherActivity.class, launch);
@@ -52,16 +54,29 @@ public final class LauncherActivityTest {
         assertEquals(Color.DKGRAY, screen.getPixel(origin[0] + 1, origin[1] + 1));
         assertEquals(Color.DKGRAY, screen.getPixel(origin[0] + content.getWidth() / 2, origin[1] + content.getHeight() / 2));
 
-        activity.commandDispatcher.dispatch(
-                command(VisualSettingsCommand.extension, VisualSettingsCommand.DEFAULT_INSTANCE));
-        assertEquals(1, activity.navigationHost.navigations.size());
+        // Commands act on the creation screen and the new project that the start opened.
+        awml payload = awml.copyFrom(new byte[] {1});
+        activity.commandDispatcher.dispatch(command(MdePageCommand.extension,
+                msg(MdePageCommand.DEFAULT_INSTANCE, p -> p.payload = payload)));
+        activity.commandDispatcher.dispatch(command(VisualSettingsCommand.extension,
+                msg(VisualSettingsCommand.DEFAULT_INSTANCE, v -> v.settings = payload)));
+        assertSame(payload, activity.projectStates.projectState.mdePayload);
+        assertSame(payload, activity.projectStates.projectState.visualSettings);
+        assertEquals(2, activity.navigationHost.navigations.size());
+
+        RemixOptions visual = msg(RemixOptions.defaultInstance, o -> o.flags = 1);
+        DurationProto remix = command(RemixCommand.extension, msg(RemixCommand.DEFAULT_INSTANCE, r -> r.remixOptions = visual));
+        activity.commandDispatcher.dispatch(remix);
+        assertNull(activity.creationContext.remixSession);
+        // The session comes from the background executor; the main looper then starts the remix.
+        for (int i = 0; i < 500 && activity.creationContext.remixSession == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertSame(remix, activity.creationContext.remixSession.command);
+        assertEquals(RemixType.VISUAL_REMIX, activity.creationContext.remixType);
 
         host.pause().stop().destroy();
         assertFalse(activity.renderingController.serviceBound);
-    }
-
-    @After
-    public void bindShadowServicesAgain() {
-        System.clearProperty("robolectric.bindRealServices");
     }
 }

@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public final class ShortsRemixCommandHandlerTest {
     private final cv fragments = new cv();
-    private cv mainFragments = fragments;
     private final ArrayDeque<Runnable> background = new ArrayDeque<>();
     private final ArrayDeque<Runnable> main = new ArrayDeque<>();
     private final RemixController remix = new RemixController();
@@ -38,7 +37,7 @@ public final class ShortsRemixCommandHandlerTest {
 
     private void register(boolean audioImport) {
         dispatcher.register(RemixCommand.extension, new ShortsRemixCommandHandler(
-                Robolectric.buildActivity(cb.class).get(), new ShortsFragmentSource(() -> mainFragments),
+                Robolectric.buildActivity(cb.class).get(), new ShortsFragmentSource(() -> fragments),
                 () -> fragments, background::add, main::add, new RemixSessionService(), () -> "account",
                 dispatcher, remix, loader, () -> interactions, new FragmentRemover(), standard, alternate,
                 creation, flags, projects, new EditorConfig(15_000, 60_000, audioImport)));
@@ -70,9 +69,9 @@ public final class ShortsRemixCommandHandlerTest {
     @Test
     public void visualRemixFetchesInBackgroundThenStartsOnMain() {
         register(false);
-        ShortsLoadingNavigator navigator = add(fragments, new ShortsLoadingNavigator(), "navigator");
-        mainFragments = navigator.getChildFragmentManager();
-        add(mainFragments, new by(), "ShortsMainFragmentTag");
+        // The creation screen: the main fragment in the loading navigator's child manager.
+        ShortsLoadingNavigator navigator = add(fragments, new ShortsLoadingNavigator(), "ShortsLoadingNavigatorTag");
+        add(navigator.getChildFragmentManager(), new by(), "ShortsMainFragmentTag");
         DurationProto command = remix(1, 0);
 
         dispatcher.dispatch(command);

@@ -200,7 +200,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
 
                 project.setDurationLimit(minimumDuration);
             } else {
-                String outputFileName = outputFile.getName();
+                String outputFileName = outputFile.getPath();
                 File renamedFile = new File(outputFileName);
 
                 awnj builder3 = ClipDetails.defaultInstance.createBuilder();
@@ -259,6 +259,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             this.renderer.release();
             this.eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_SUCCEEDED);
         } catch (NoSuchElementException exception) {
+            this.renderer.release();
             RemixTranscoder.reportFailure(this.eventLogger, this.errorHandler, (String) Optional.ofNullable(exception.getMessage()).orElse("unknown"), this.commandContext);
             return;
         }

@@ -129,7 +129,7 @@ public final class ShortsTranscodeCallbackTest {
 
     @Test
     public void otherSourcesAppendASegmentAndListTheFileOnce() {
-        File listed = new File(OUT.getName());
+        File listed = OUT;
         callback(4000, VisualSourceType.VISUAL_SOURCE_TYPE_GALLERY, 0).onCompleted(OUT, JOB);
         assertNull(project.sourceVideoPath);
         assertEquals(List.of(listed), project.sourceFiles);
@@ -149,7 +149,7 @@ public final class ShortsTranscodeCallbackTest {
         assertEquals(VideoSource.VIDEO_SOURCE_CLIP, project.segments.get(0).videoSource);
 
         callback(6000, VisualSourceType.VISUAL_SOURCE_TYPE_CLIP, 0).onCompleted(new File("/tmp/other.mp4"), JOB);
-        assertEquals(List.of(listed, new File("other.mp4")), project.sourceFiles);
+        assertEquals(List.of(listed, new File("/tmp/other.mp4")), project.sourceFiles);
         assertEquals(1, project.segments.size());
         assertEquals(6000, project.segments.get(0).duration.durationMs);
         assertEquals(VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO, project.segments.get(0).videoSource);
@@ -164,7 +164,7 @@ public final class ShortsTranscodeCallbackTest {
         assertEquals("Recomposition: Missing required value 7", ShadowLog.getLogsForTag("reels").get(0).msg);
         assertNull(project.sourceVideoPath);
         assertNull(state.sourceType);
-        assertEquals(0, renderer.releases);
+        assertEquals(1, renderer.releases);
     }
 
     @Test

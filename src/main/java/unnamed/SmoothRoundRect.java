@@ -5,6 +5,8 @@ import android.graphics.RectF;
 
 import libcore.io.Memory;
 
+import java.util.Arrays;
+
 /**
  * Stores the parameters for a smooth rounded rectangle.
  */
@@ -498,7 +500,7 @@ public final class SmoothRoundRect {
             // until the next call.
             float[] radii = scratchRadii;
             computeRadii(rect.width(), rect.height(), radii);
-            path.addRoundRect(rect, radii, Path.Direction.CW);
+            path.addRoundRect(rect, radii, direction);
             return;
         }
 
@@ -607,8 +609,9 @@ public final class SmoothRoundRect {
      * Computes the raw radii values for this smooth round rect.
      */
     public final void computeRadii(float width, float height, float[] radii) {
-        // When no radius is positive, the array is left exactly as it was.
+        // When no radius is positive, every corner gets 0; the array may hold another shape's radii.
         if (!hasRadius()) {
+            Arrays.fill(radii, 0f);
             return;
         }
 

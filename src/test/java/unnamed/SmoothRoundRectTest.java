@@ -73,12 +73,12 @@ public final class SmoothRoundRectTest {
     }
 
     @Test
-    public void computeRadiiScalesRelativeRadiiAndSkipsShapesWithoutRadius() {
+    public void computeRadiiScalesRelativeRadiiAndZeroesShapesWithoutRadius() {
         SmoothRoundRect shape = new SmoothRoundRect();
         float[] radii = {7, 7, 7, 7, 7, 7, 7, 7};
         shape.uniformRadius = -3;
         shape.computeRadii(200, 100, radii);
-        assertArrayEquals(new float[] {7, 7, 7, 7, 7, 7, 7, 7}, radii, 0);
+        assertArrayEquals(new float[8], radii, 0);
 
         shape.uniformRadius = 0.1f;
         shape.uniformRelative = true;
@@ -119,6 +119,8 @@ public final class SmoothRoundRectTest {
         Region region = fill(shape, Path.Direction.CW);
         assertTrue(region.contains(40, 2));
         assertTrue(region.contains(99, 99));
+        // A square built next does not take the shared radii of the shape before it.
+        assertTrue(fill(new SmoothRoundRect(), Path.Direction.CW).contains(1, 1));
     }
 
     @Test

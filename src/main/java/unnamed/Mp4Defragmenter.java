@@ -126,10 +126,6 @@ public final class Mp4Defragmenter implements avaq {
                         break;
                     }
                 }
-
-                if (defragSuccess) {
-                    return avcl.a_2;
-                }
             } finally {
                 if (muxer != null) {
                     // stop() and release() each catch their own error, so a failure in one still
@@ -137,6 +133,8 @@ public final class Mp4Defragmenter implements avaq {
                     try {
                         muxer.stop();
                     } catch (IllegalStateException e) {
+                        // The output is not finalized, so the remux counts as failed.
+                        defragSuccess = false;
                         Log.w("Mp4Defragmenter", "Failed to stop muxer", e);
                     }
                     try {
@@ -147,6 +145,9 @@ public final class Mp4Defragmenter implements avaq {
                 }
                 extractor.release();
                 fileInput.close();
+            }
+            if (defragSuccess) {
+                return avcl.a_2;
             }
             return aurj.ak(new IOException("Failed to defragment file"));
         } catch (NotFragmentedException notFragmented) {

@@ -115,7 +115,7 @@ final class GpuMuxGraphBuilder extends BaseGraphBuilder {
 
         LiteBuilder graphBuilder = CalculatorGraph.DEFAULT_INSTANCE.createBuilder();
         graphBuilder.addInputStream("input_frames");
-        graphBuilder.addInputStream("gl_skottie_renderer_calculator_runtime_options");
+        graphBuilder.addInputStream(runtimeOptionsTag);
         graphBuilder.addInputStream("incoming_video_stream");
         graphBuilder.addInputStream("outgoing_video_stream");
         graphBuilder.addInputStream(playbackTag);

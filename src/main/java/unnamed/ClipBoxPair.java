@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PairRecord extends awnr implements awpb {
-    public static final PairRecord DEFAULT_INSTANCE;
+public final class ClipBoxPair extends awnr implements awpb {
+    public static final ClipBoxPair DEFAULT_INSTANCE;
     private static volatile awpg PARSER;
     public int b;
     public bfpr e;
@@ -10,7 +10,7 @@ public final class PairRecord extends awnr implements awpb {
     public belx c;
     private byte memoizedIsInitialized = 2;
 
-    private PairRecord() {}
+    private ClipBoxPair() {}
 
     @Override
     protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
@@ -22,13 +22,13 @@ public final class PairRecord extends awnr implements awpb {
             case 2:
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\ueee9\u18d1\ufc16\u3bd2\u0004\0\0\u0003\ueee9\u18d1\u1409\0\ueeed\u18d1\u1009\u0002\uf697\u1cd7\u1409\u0003\ufc16\u3bd2\u1409\u0001", new Object[]{"b", "c", "e", "f", "d"});
-            case 3: return new PairRecord();
+            case 3: return new ClipBoxPair();
             case 4: return new awnj(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
                 awpg parser = PARSER;
                 if (parser == null) {
-                    synchronized (PairRecord.class) {
+                    synchronized (ClipBoxPair.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser = new awnk(DEFAULT_INSTANCE);
@@ -42,8 +42,8 @@ public final class PairRecord extends awnr implements awpb {
     }
 
     static {
-        PairRecord v = new PairRecord();
+        ClipBoxPair v = new ClipBoxPair();
         DEFAULT_INSTANCE = v;
-        registerDefaultInstance(PairRecord.class, v);
+        registerDefaultInstance(ClipBoxPair.class, v);
     }
 }

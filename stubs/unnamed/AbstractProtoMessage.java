@@ -1,7 +1,7 @@
-// Stand-in for protobuf-lite's AbstractMessageLite: an alias of awnr, which does the work.
+// Stand-in for protobuf-lite's AbstractMessageLite: an alias of GeneratedMessageLite, which does the work.
 package unnamed;
 
-public abstract class AbstractProtoMessage extends awnr {
+public abstract class AbstractProtoMessage extends GeneratedMessageLite {
     private AbstractProtoMessage() {
     }
 }

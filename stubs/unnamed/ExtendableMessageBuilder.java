@@ -1,8 +1,8 @@
 // Stand-in for protobuf-lite's ExtendableBuilder under another name: a thin subclass of MessageBuilder.
 package unnamed;
 
-public abstract class ExtendableMessageBuilder extends awnj {
-    protected ExtendableMessageBuilder(awnm defaultInstance) {
+public abstract class ExtendableMessageBuilder extends GeneratedBuilder {
+    protected ExtendableMessageBuilder(ExtendableMessage defaultInstance) {
         super(defaultInstance);
     }
 }

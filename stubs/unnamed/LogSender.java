@@ -11,7 +11,7 @@ public final class LogSender {
     // Each entry is [log source, message]; a null source means the sender's own default source.
     public final List<List<Object>> sent = new ArrayList<>();
 
-    public void send(Context context, LogSource source, awnr message) {
+    public void send(Context context, LogSource source, GeneratedMessageLite message) {
         context.getClass();
         sent.add(Arrays.asList(source, message));
     }

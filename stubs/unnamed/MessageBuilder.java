@@ -4,10 +4,10 @@ package unnamed;
 import java.util.Objects;
 
 public abstract class MessageBuilder {
-    public awnr instance;
+    public GeneratedMessageLite instance;
     private boolean isBuilt;
 
-    protected MessageBuilder(awnr defaultInstance) {
+    protected MessageBuilder(GeneratedMessageLite defaultInstance) {
         instance = defaultInstance.newMutableInstance();
     }
 
@@ -20,18 +20,18 @@ public abstract class MessageBuilder {
         }
     }
 
-    public final awnr build() {
+    public final GeneratedMessageLite build() {
         instance.makeImmutable();
         isBuilt = true;
         return instance;
     }
 
-    public final MessageBuilder setExtension(awnp extension, Object value) {
-        awnm message = (awnm) instance;
+    public final MessageBuilder setExtension(GeneratedExtension extension, Object value) {
+        ExtendableMessage message = (ExtendableMessage) instance;
         message.d(extension);
         Objects.requireNonNull(value);
         copyOnWrite();
-        ((awnm) instance).l.put(extension.d, value);
+        ((ExtendableMessage) instance).l.put(extension.d, value);
         return this;
     }
 }

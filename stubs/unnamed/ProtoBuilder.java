@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class ProtoBuilder extends MessageBuilder {
-    protected ProtoBuilder(awnr defaultInstance) {
+    protected ProtoBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 }

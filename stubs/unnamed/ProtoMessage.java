@@ -1,7 +1,7 @@
-// Stand-in for protobuf-lite's GeneratedMessageLite under another name: an alias of awnr, which does the work.
+// Stand-in for protobuf-lite's GeneratedMessageLite under another name: an alias of GeneratedMessageLite, which does the work.
 package unnamed;
 
-public abstract class ProtoMessage extends awnr {
+public abstract class ProtoMessage extends GeneratedMessageLite {
     private ProtoMessage() {
     }
 }

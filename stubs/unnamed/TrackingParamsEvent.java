@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class TrackingParamsEvent {
-    public final awml trackingParams;
+    public final ByteString trackingParams;
 
-    public TrackingParamsEvent(awml trackingParams) {
+    public TrackingParamsEvent(ByteString trackingParams) {
         this.trackingParams = trackingParams;
     }
 }

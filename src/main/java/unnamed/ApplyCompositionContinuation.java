@@ -108,20 +108,20 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
         Iterable segments = composition.segments;
         ArrayList generatedSegments = new ArrayList<>();
         for (CompositionSegment segment : (Iterable<CompositionSegment>) segments) {
-            awnm extensions = segment.extensions;
+            ExtendableMessage extensions = segment.extensions;
             if (extensions == null) {
                 extensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
-            awnp assetExtension = GeneratedAssetSegment.extension;
-            awnp checked = GeneratedMessageLite.checkIsLite(assetExtension);
+            GeneratedExtension assetExtension = GeneratedAssetSegment.extension;
+            GeneratedExtension checked = GeneratedMessageLite.checkIsLite(assetExtension);
             extensions.d(checked);
             GeneratedSegment generatedSegment;
             if (extensions.l.o(checked.d)) {
-                awnm assetExtensions = segment.extensions;
+                ExtendableMessage assetExtensions = segment.extensions;
                 if (assetExtensions == null) {
                     assetExtensions = SegmentExtensions.DEFAULT_INSTANCE;
                 }
-                awnp assetChecked = GeneratedMessageLite.checkIsLite(assetExtension);
+                GeneratedExtension assetChecked = GeneratedMessageLite.checkIsLite(assetExtension);
                 assetExtensions.d(assetChecked);
                 Object rawAsset = assetExtensions.l.l(assetChecked.d);
                 Object asset;
@@ -197,7 +197,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             if (assetInfo == null) {
                 assetInfo = GeneratedAssetInfo.DEFAULT_INSTANCE;
             }
-            awml assetToken = assetInfo.assetToken;
+            ByteString assetToken = assetInfo.assetToken;
             GeneratedAssetSettings assetSettings = asset.assetSettings;
             if (assetSettings == null) {
                 assetSettings = GeneratedAssetSettings.DEFAULT_INSTANCE;
@@ -212,7 +212,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                     if (clipIndex >= 0) {
                         clips = timeline.clips;
                         if (clipIndex < clips.size()) {
-                            awnj builder = ((TimelineClip) clips.get(clipIndex)).toBuilder();
+                            GeneratedBuilder builder = ((TimelineClip) clips.get(clipIndex)).toBuilder();
                             builder.copyOnWrite();
                             TimelineClip instance = (TimelineClip) builder.instance;
                             instance.presenceBits |= 0x20000;
@@ -240,12 +240,12 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 }
             }
             CompositionSegment segment = generatedSegment.segment;
-            awnm segmentExtensions = segment.extensions;
+            ExtendableMessage segmentExtensions = segment.extensions;
             if (segmentExtensions == null) {
                 segmentExtensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
-            awnp effectExtension = EffectSegment.extension;
-            awnp checked = GeneratedMessageLite.checkIsLite(effectExtension);
+            GeneratedExtension effectExtension = EffectSegment.extension;
+            GeneratedExtension checked = GeneratedMessageLite.checkIsLite(effectExtension);
             segmentExtensions.d(checked);
             // The effect is written only when the segment carries the effect extension. It targets
             // the same index as the asset write above.
@@ -265,7 +265,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                     if (effectIndex < 0 || effectIndex >= clips.size()) {
                         throw new IndexOutOfBoundsException("Index out of bounds.");
                     }
-                    awnj builder = ((TimelineClip) clips.get(effectIndex)).toBuilder();
+                    GeneratedBuilder builder = ((TimelineClip) clips.get(effectIndex)).toBuilder();
                     builder.copyOnWrite();
                     TimelineClip instance = (TimelineClip) builder.instance;
                     instance.effectSettings = effect;
@@ -284,11 +284,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
         Iterator trackIterator = composition.tracks.iterator();
         while (trackIterator.hasNext()) {
             for (ClipSegment clip : (Iterable<ClipSegment>) ((CompositionTrack) trackIterator.next()).clips) {
-                awnm clipExtensions = clip.extensions;
+                ExtendableMessage clipExtensions = clip.extensions;
                 if (clipExtensions == null) {
                     clipExtensions = ClipExtensions.DEFAULT_INSTANCE;
                 }
-                awnp effectsChecked = GeneratedMessageLite.checkIsLite(ClipEffects.extension);
+                GeneratedExtension effectsChecked = GeneratedMessageLite.checkIsLite(ClipEffects.extension);
                 clipExtensions.d(effectsChecked);
                 Object rawEffects = clipExtensions.l.l(effectsChecked.d);
                 Object effects;
@@ -311,11 +311,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                         Integer cameraIndex = (Integer) editorState.segmentIdToCameraIndexMap().get(clip.segmentId);
                         // Clips without a camera index are skipped here without logging.
                         if (cameraIndex != null) {
-                            awnm flagExtensions = clip.extensions;
+                            ExtendableMessage flagExtensions = clip.extensions;
                             if (flagExtensions == null) {
                                 flagExtensions = ClipExtensions.DEFAULT_INSTANCE;
                             }
-                            awnp flagsChecked = GeneratedMessageLite.checkIsLite(ClipFlags.extension);
+                            GeneratedExtension flagsChecked = GeneratedMessageLite.checkIsLite(ClipFlags.extension);
                             flagExtensions.d(flagsChecked);
                             Object rawFlags = flagExtensions.l.l(flagsChecked.d);
                             Object flags;
@@ -333,31 +333,31 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                                 enabledByIndex.put(cameraIndex.intValue() + offset, false);
                             }
                             Integer clipIndex = cameraIndex.intValue() + offset;
-                            awnj generationBuilder = GenerationInfo.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedBuilder generationBuilder = GenerationInfo.DEFAULT_INSTANCE.createBuilder();
                             String assetId = assetRef.assetId;
                             generationBuilder.copyOnWrite();
                             GenerationInfo instance = (GenerationInfo) generationBuilder.instance;
                             instance.presenceBits |= 1;
                             instance.assetId = assetId;
-                            awnj rangeBuilder = TimeRangeInfo.DEFAULT_INSTANCE.createBuilder();
+                            GeneratedBuilder rangeBuilder = TimeRangeInfo.DEFAULT_INSTANCE.createBuilder();
                             AssetTimeRange startRange = assetRef.timeRange;
                             if (startRange == null) {
                                 startRange = AssetTimeRange.DEFAULT_INSTANCE;
                             }
-                            awmy start = startRange.start;
+                            Duration start = startRange.start;
                             if (start == null) {
-                                start = awmy.a;
+                                start = Duration.a;
                             }
-                            JniUtil.ac((int) awre.b(start), rangeBuilder);
+                            JniUtil.ac((int) Durations.b(start), rangeBuilder);
                             AssetTimeRange durationRange = assetRef.timeRange;
                             if (durationRange == null) {
                                 durationRange = AssetTimeRange.DEFAULT_INSTANCE;
                             }
-                            awmy duration = durationRange.duration;
+                            Duration duration = durationRange.duration;
                             if (duration == null) {
-                                duration = awmy.a;
+                                duration = Duration.a;
                             }
-                            JniUtil.ab((int) awre.b(duration), rangeBuilder);
+                            JniUtil.ab((int) Durations.b(duration), rangeBuilder);
                             TimeRangeInfo timeRange = JniUtil.aa(rangeBuilder);
                             generationBuilder.copyOnWrite();
                             GenerationInfo rangeInstance = (GenerationInfo) generationBuilder.instance;
@@ -407,7 +407,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                     int index = (Integer) entry.getKey();
                     List clips = timeline.clips;
                     arqw.bJ(index, clips.size());
-                    awnj builder = ((TimelineClip) clips.get(index)).toBuilder();
+                    GeneratedBuilder builder = ((TimelineClip) clips.get(index)).toBuilder();
                     GenerationInfo value = (GenerationInfo) entry.getValue();
                     builder.copyOnWrite();
                     TimelineClip instance = (TimelineClip) builder.instance;
@@ -422,7 +422,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                     int index = (Integer) entry.getKey();
                     List clips = timeline.clips;
                     arqw.bJ(index, clips.size());
-                    awnj builder = ((TimelineClip) clips.get(index)).toBuilder();
+                    GeneratedBuilder builder = ((TimelineClip) clips.get(index)).toBuilder();
                     boolean enabled = (Boolean) entry.getValue();
                     builder.copyOnWrite();
                     TimelineClip instance = (TimelineClip) builder.instance;
@@ -440,11 +440,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
         for (Object item : allSegments) {
             Object candidate;
             Object value = candidate = item;
-            awnm segmentExtensions = ((CompositionSegment) candidate).extensions;
+            ExtendableMessage segmentExtensions = ((CompositionSegment) candidate).extensions;
             if (segmentExtensions == null) {
                 segmentExtensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
-            awnp audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
+            GeneratedExtension audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
             segmentExtensions.d(audioChecked);
             Object rawAudio = segmentExtensions.l.l(audioChecked.d);
             Object audio;
@@ -454,11 +454,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 audio = audioChecked.d(rawAudio);
             }
             AudioSegment audioSegment = (AudioSegment) audio;
-            awnm source = audioSegment.source;
+            ExtendableMessage source = audioSegment.source;
             if (source == null) {
                 source = MediaSource.DEFAULT_INSTANCE;
             }
-            awnp musicChecked = GeneratedMessageLite.checkIsLite(MusicSource.extension);
+            GeneratedExtension musicChecked = GeneratedMessageLite.checkIsLite(MusicSource.extension);
             source.d(musicChecked);
             // A segment counts as music audio only if its source carries the MusicSource extension
             // and bit 4 of its bits is set. Segments without the audio extension are checked
@@ -529,11 +529,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             }
             Object matched = audioById.get(reference.segmentId);
             CompositionSegment segment = (CompositionSegment) matched;
-            awnm segmentExtensions = segment.extensions;
+            ExtendableMessage segmentExtensions = segment.extensions;
             if (segmentExtensions == null) {
                 segmentExtensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
-            awnp audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
+            GeneratedExtension audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
             segmentExtensions.d(audioChecked);
             Object rawAudio = segmentExtensions.l.l(audioChecked.d);
             Object audio;
@@ -597,9 +597,9 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             // a 30 s maximum, the play duration is 15 s. A clip longer than I() plays for min(G(),
             // maxDuration). Without the bit, both durations equal the clip's own length.
             if ((audioSegment.bits & 0x800) != 0) {
-                awmy maxDuration = audioSegment.maxDuration;
+                Duration maxDuration = audioSegment.maxDuration;
                 if (maxDuration == null) {
-                    maxDuration = awmy.a;
+                    maxDuration = Duration.a;
                 }
                 long maxDurationMs = asrw.A(maxDuration).toMillis();
                 builder.setDurationMs(maxDurationMs);
@@ -624,7 +624,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             Iterable flagTracks = composition.tracks;
             ArrayList allClips = new ArrayList<>();
             for (CompositionTrack flagTrack : (Iterable<CompositionTrack>) flagTracks) {
-                awoi trackClips = flagTrack.clips;
+                ProtobufList trackClips = flagTrack.clips;
                 JniInit.aR(allClips, trackClips);
             }
             ArrayList flaggedClips = new ArrayList<>();
@@ -632,18 +632,18 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             while (allClipsIterator.hasNext()) {
                 Object next;
                 Object value = next = allClipsIterator.next();
-                awnm clipExtensions = ((ClipSegment) next).extensions;
+                ExtendableMessage clipExtensions = ((ClipSegment) next).extensions;
                 if (clipExtensions == null) {
                     clipExtensions = ClipExtensions.DEFAULT_INSTANCE;
                 }
-                awnp flagsExtension = ClipFlags.extension;
-                awnp checked = GeneratedMessageLite.checkIsLite(flagsExtension);
+                GeneratedExtension flagsExtension = ClipFlags.extension;
+                GeneratedExtension checked = GeneratedMessageLite.checkIsLite(flagsExtension);
                 clipExtensions.d(checked);
                 Object flags;
                 // A clip counts as flagged when the ClipFlags extension is present, regardless of
                 // which bits it holds.
                 if (clipExtensions.l.o(checked.d)) {
-                    awnp flagsChecked = GeneratedMessageLite.checkIsLite(flagsExtension);
+                    GeneratedExtension flagsChecked = GeneratedMessageLite.checkIsLite(flagsExtension);
                     clipExtensions.d(flagsChecked);
                     Object rawFlags = clipExtensions.l.l(flagsChecked.d);
                     flags = rawFlags == null ? flagsChecked.b : flagsChecked.d(rawFlags);
@@ -720,7 +720,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 // gcd(0, d) is |d|, so a zero span reduces to 0/1. If a denominator is zero, the
                 // divisor is zero as well and the division throws an ArithmeticException.
                 BigInteger divisor = numerator.gcd(denominator);
-                awnj spanBuilder = RationalTime.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder spanBuilder = RationalTime.DEFAULT_INSTANCE.createBuilder();
                 // longValue keeps only the low 64 bits if a reduced part does not fit in a long.
                 atrh.aH(numerator.divide(divisor).longValue(), spanBuilder);
                 atrh.aG(denominator.divide(divisor).longValue(), spanBuilder);

@@ -1,23 +1,23 @@
 package unnamed;
 
 /** Message: what was generated; content holds the field that contentCase names (3: a GeneratedAsset). */
-public final class AssetGenerationInfo extends awnr {
+public final class AssetGenerationInfo extends GeneratedMessageLite {
     public static final AssetGenerationInfo DEFAULT_INSTANCE = new AssetGenerationInfo();
     public int contentCase;
     public Object content;
 
     static {
-        awnr.registerDefaultInstance(AssetGenerationInfo.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(AssetGenerationInfo.class, DEFAULT_INSTANCE);
     }
 
     private AssetGenerationInfo() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new AssetGenerationInfo();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }

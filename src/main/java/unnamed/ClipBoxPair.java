@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ClipBoxPair extends awnr implements awpb {
+public final class ClipBoxPair extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ClipBoxPair DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     public int b;
     public bfpr e;
     public bgcb f;
@@ -13,7 +13,7 @@ public final class ClipBoxPair extends awnr implements awpb {
     private ClipBoxPair() {}
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -23,15 +23,15 @@ public final class ClipBoxPair extends awnr implements awpb {
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\ueee9\u18d1\ufc16\u3bd2\u0004\0\0\u0003\ueee9\u18d1\u1409\0\ueeed\u18d1\u1009\u0002\uf697\u1cd7\u1409\u0003\ufc16\u3bd2\u1409\u0001", new Object[]{"b", "c", "e", "f", "d"});
             case 3: return new ClipBoxPair();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ClipBoxPair.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

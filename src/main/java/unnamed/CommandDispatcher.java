@@ -10,10 +10,10 @@ import java.util.Map;
 public final class CommandDispatcher {
     private static final String TAG = "CommandDispatcher";
 
-    private final Map<awnp, CommandResolver> resolvers = new LinkedHashMap<>();
+    private final Map<GeneratedExtension, CommandResolver> resolvers = new LinkedHashMap<>();
 
-    public final void register(awnp extension, CommandResolver resolver) {
-        resolvers.put(awnr.checkIsLite(extension), resolver);
+    public final void register(GeneratedExtension extension, CommandResolver resolver) {
+        resolvers.put(GeneratedMessageLite.checkIsLite(extension), resolver);
     }
 
     public final void dispatch(DurationProto command) {
@@ -21,7 +21,7 @@ public final class CommandDispatcher {
     }
 
     public final void dispatch(DurationProto command, Map args) {
-        for (Map.Entry<awnp, CommandResolver> entry : resolvers.entrySet()) {
+        for (Map.Entry<GeneratedExtension, CommandResolver> entry : resolvers.entrySet()) {
             CommandResolver resolver = entry.getValue();
             if (command.l.o(entry.getKey().d) && resolver.isEnabled()) {
                 try {

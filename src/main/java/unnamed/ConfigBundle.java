@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ConfigBundle extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class ConfigBundle extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final ConfigBundle DEFAULT_INSTANCE = new ConfigBundle();
 	private PayloadWrapper A;
 	private DurationProto B;
@@ -34,7 +34,7 @@ public final class ConfigBundle extends awnr implements awpb {
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(ConfigBundle.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ConfigBundle.class, DEFAULT_INSTANCE);
 	}
 
 	private ConfigBundle() {
@@ -45,7 +45,7 @@ public final class ConfigBundle extends awnr implements awpb {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -66,17 +66,17 @@ public final class ConfigBundle extends awnr implements awpb {
 				result = new ConfigBundle();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (ConfigBundle.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class DetailHolder extends awnr implements awpb {
+public final class DetailHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final DetailHolder DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     private int c;
 
     private ayck d;
@@ -11,7 +11,7 @@ public final class DetailHolder extends awnr implements awpb {
     private DetailHolder() {}
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -21,15 +21,15 @@ public final class DetailHolder extends awnr implements awpb {
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\ueb11\u1f11\ueb11\u1f11\u0001\0\0\u0001\ueb11\u1f11\u1409\0", new Object[]{"c", "d"});
             case 3: return new DetailHolder();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DetailHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -42,6 +42,6 @@ public final class DetailHolder extends awnr implements awpb {
     static {
         DetailHolder v = new DetailHolder();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(DetailHolder.class, v);
+        GeneratedMessageLite.registerDefaultInstance(DetailHolder.class, v);
     }
 }

@@ -4,22 +4,22 @@ package unnamed;
  * The command message that handlers resolve. It has no fields of its own: what a command asks for
  * rides in an extension (MdePageCommand, RemixCommand, ...), set with MessageBuilder.setExtension.
  */
-public final class DurationProto extends awnm implements awnn {
-    private static volatile awpg PARSER;
+public final class DurationProto extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final DurationProto DEFAULT_INSTANCE;
     private byte memoizedIsInitialized = 2;
 
     static {
         DurationProto defaultInstance = new DurationProto();
         DEFAULT_INSTANCE = defaultInstance;
-        awnr.registerDefaultInstance(DurationProto.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(DurationProto.class, defaultInstance);
     }
 
     private DurationProto() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -27,15 +27,15 @@ public final class DurationProto extends awnm implements awnn {
                 return null;
             case 2: return newMessageInfo(DEFAULT_INSTANCE, "\u0003\u0000", null);
             case 3: return new DurationProto();
-            case 4: return new awnl(DEFAULT_INSTANCE);
+            case 4: return new ExtensionBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (DurationProto.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

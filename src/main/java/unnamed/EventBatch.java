@@ -1,25 +1,25 @@
 package unnamed;
 
-public final class EventBatch extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class EventBatch extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final EventBatch DEFAULT_INSTANCE = new EventBatch();
 	private int c;
 	private BatchItems d;
 	public int presenceBits;
 	public int primaryCode;
 	public int secondaryCode;
-	public awoi events = awnr.emptyProtobufList();
+	public ProtobufList events = GeneratedMessageLite.emptyProtobufList();
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EventBatch.class, DEFAULT_INSTANCE);
 	}
 
 	private EventBatch() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -40,17 +40,17 @@ public final class EventBatch extends awnr implements awpb {
 				result = new EventBatch();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (EventBatch.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

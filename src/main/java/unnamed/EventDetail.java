@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Message: the detail that goes with a Shorts event in the upload log. */
-public final class EventDetail extends awnr {
+public final class EventDetail extends GeneratedMessageLite {
     public static final EventDetail DEFAULT_INSTANCE = new EventDetail();
 
     static {
-        awnr.registerDefaultInstance(EventDetail.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EventDetail.class, DEFAULT_INSTANCE);
     }
 
     private EventDetail() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new EventDetail();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }

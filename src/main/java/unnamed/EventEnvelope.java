@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class EventEnvelope extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class EventEnvelope extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final EventEnvelope DEFAULT_INSTANCE = new EventEnvelope();
 	public int b;
 	public ValueMessage c;
@@ -21,10 +21,10 @@ public final class EventEnvelope extends awnr implements awpb {
 	private DurationProto s;
 	private ExtrasMessage t;
 	private byte memoizedIsInitialized = 2;
-	public awoi d = this.emptyProtobufList();
+	public ProtobufList d = this.emptyProtobufList();
 
 	static {
-		awnr.registerDefaultInstance(EventEnvelope.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(EventEnvelope.class, DEFAULT_INSTANCE);
 	}
 
 	private EventEnvelope() {
@@ -34,7 +34,7 @@ public final class EventEnvelope extends awnr implements awpb {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -55,17 +55,17 @@ public final class EventEnvelope extends awnr implements awpb {
 				result = new EventEnvelope();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (EventEnvelope.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

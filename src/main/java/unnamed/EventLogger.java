@@ -36,9 +36,9 @@ public final class EventLogger implements FlowEventListener {
         // The log source is read from the snapshot taken here. The context at 49 comes from a
         // second snapshot() call.
         LogSource source = store.snapshot().logSource;
-        awnj builder = LogRecord.DEFAULT_INSTANCE.createBuilder();
+        GeneratedBuilder builder = LogRecord.DEFAULT_INSTANCE.createBuilder();
         builder.getClass();
-        awnj inner = FlowEventEnvelope.DEFAULT_INSTANCE.createBuilder();
+        GeneratedBuilder inner = FlowEventEnvelope.DEFAULT_INSTANCE.createBuilder();
         inner.getClass();
         // Protobuf-lite builders must call copyOnWrite before writing to instance directly.
         // Otherwise the write could reach a message that build() has already returned.
@@ -49,14 +49,14 @@ public final class EventLogger implements FlowEventListener {
         instance.c = 1;
         // The time is read from clock when the record is built, not carried on the event. It is in
         // epoch milliseconds.
-        awpx timestamp = awrh.b(clock.now().toEpochMilli());
+        Timestamp timestamp = Timestamps.b(clock.now().toEpochMilli());
         timestamp.getClass();
         inner.copyOnWrite();
         FlowEventEnvelope instance1 = (FlowEventEnvelope) inner.instance;
         instance1.e = timestamp;
         // Bit 1 of b marks the timestamp in e as present. Without it the field counts as unset.
         instance1.b = 1 | instance1.b;
-        awnr built = inner.build();
+        GeneratedMessageLite built = inner.build();
         built.getClass();
         FlowEventEnvelope envelope = (FlowEventEnvelope) built;
         builder.copyOnWrite();
@@ -84,11 +84,11 @@ public final class EventLogger implements FlowEventListener {
         // written.
         FlowMode mode = FlowModes.of(store.snapshot().surface);
         if (bpuf.c(event, Case1Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case1Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case1Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case1Detail detail = (Case1Detail) built;
             builder.copyOnWrite();
@@ -101,9 +101,9 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (event instanceof Case2Event) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case2Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case2Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
             int value = ((Case2Event) event).kind;
             inner.copyOnWrite();
@@ -112,7 +112,7 @@ public final class EventLogger implements FlowEventListener {
             // The same conversion applies to Case3 and Case13.
             instance.c = value - 1;
             instance.b |= 1;
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case2Detail detail = (Case2Detail) built;
             builder.copyOnWrite();
@@ -123,16 +123,16 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (event instanceof Case3Event) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case3Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case3Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
             int value = ((Case3Event) event).kind;
             inner.copyOnWrite();
             Case3Detail instance = (Case3Detail) inner.instance;
             instance.c = value - 1;
             instance.b |= 1;
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case3Detail detail = (Case3Detail) built;
             builder.copyOnWrite();
@@ -143,11 +143,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case4Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case4Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case4Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case4Detail detail = (Case4Detail) built;
             builder.copyOnWrite();
@@ -158,11 +158,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case5Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case5Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case5Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case5Detail detail = (Case5Detail) built;
             builder.copyOnWrite();
@@ -179,11 +179,11 @@ public final class EventLogger implements FlowEventListener {
             throw null;
         }
         if (bpuf.c(event, Case7Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case7Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case7Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case7Detail detail = (Case7Detail) built;
             builder.copyOnWrite();
@@ -194,11 +194,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case8Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case8Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case8Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case8Detail detail = (Case8Detail) built;
             builder.copyOnWrite();
@@ -209,11 +209,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case9Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case9Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case9Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case9Detail detail = (Case9Detail) built;
             builder.copyOnWrite();
@@ -224,11 +224,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case10Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case10Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case10Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case10Detail detail = (Case10Detail) built;
             builder.copyOnWrite();
@@ -239,11 +239,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case11Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case11Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case11Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case11Detail detail = (Case11Detail) built;
             builder.copyOnWrite();
@@ -254,14 +254,14 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case12Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             // In NATIVE mode, events 12 to 16 keep their own case numbers. In every other mode
             // they are written as other cases: 12→30, 13→31, 14→27, 15→28, 16→29.
             if (mode == FlowMode.NATIVE) {
-                awnj inner = Case12Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case12Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case12Detail detail = (Case12Detail) built;
                 builder.copyOnWrite();
@@ -269,9 +269,9 @@ public final class EventLogger implements FlowEventListener {
                 instance.c = detail;
                 instance.b = 12;
             } else {
-                awnj inner = Case30Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case30Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case30Detail detail = (Case30Detail) built;
                 builder.copyOnWrite();
@@ -283,17 +283,17 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (event instanceof Case13Event) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
-                awnj inner = Case13Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case13Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 int value = ((Case13Event) event).kind;
                 inner.copyOnWrite();
                 Case13Detail instance = (Case13Detail) inner.instance;
                 instance.c = value - 1;
                 instance.b |= 1;
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case13Detail detail = (Case13Detail) built;
                 builder.copyOnWrite();
@@ -301,14 +301,14 @@ public final class EventLogger implements FlowEventListener {
                 instance1.c = detail;
                 instance1.b = 13;
             } else {
-                awnj inner = Case31Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case31Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 int value = ((Case13Event) event).kind;
                 inner.copyOnWrite();
                 Case31Detail instance = (Case31Detail) inner.instance;
                 instance.c = value - 1;
                 instance.b |= 1;
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case31Detail detail = (Case31Detail) built;
                 builder.copyOnWrite();
@@ -320,12 +320,12 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case14Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
-                awnj inner = Case14Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case14Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case14Detail detail = (Case14Detail) built;
                 builder.copyOnWrite();
@@ -333,9 +333,9 @@ public final class EventLogger implements FlowEventListener {
                 instance.c = detail;
                 instance.b = 14;
             } else {
-                awnj inner = Case27Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case27Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case27Detail detail = (Case27Detail) built;
                 builder.copyOnWrite();
@@ -347,12 +347,12 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case15Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
-                awnj inner = Case15Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case15Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case15Detail detail = (Case15Detail) built;
                 builder.copyOnWrite();
@@ -360,9 +360,9 @@ public final class EventLogger implements FlowEventListener {
                 instance.c = detail;
                 instance.b = 15;
             } else {
-                awnj inner = Case28Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case28Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case28Detail detail = (Case28Detail) built;
                 builder.copyOnWrite();
@@ -374,10 +374,10 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (event instanceof Case16Event) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
-                awnj inner = Case16Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case16Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 Case16Event case16Event = (Case16Event) event;
                 inner.copyOnWrite();
@@ -386,7 +386,7 @@ public final class EventLogger implements FlowEventListener {
                 // holds.
                 instance.c = 0;
                 instance.b |= 1;
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case16Detail detail = (Case16Detail) built;
                 builder.copyOnWrite();
@@ -394,9 +394,9 @@ public final class EventLogger implements FlowEventListener {
                 instance1.c = detail;
                 instance1.b = 16;
             } else {
-                awnj inner = Case29Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case29Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case29Detail detail = (Case29Detail) built;
                 builder.copyOnWrite();
@@ -408,11 +408,11 @@ public final class EventLogger implements FlowEventListener {
             return;
         }
         if (bpuf.c(event, Case34Event.INSTANCE)) {
-            awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
-            awnj inner = Case34Detail.DEFAULT_INSTANCE.createBuilder();
+            GeneratedBuilder inner = Case34Detail.DEFAULT_INSTANCE.createBuilder();
             inner.getClass();
-            awnr built = inner.build();
+            GeneratedMessageLite built = inner.build();
             built.getClass();
             Case34Detail detail = (Case34Detail) built;
             builder.copyOnWrite();
@@ -431,7 +431,7 @@ public final class EventLogger implements FlowEventListener {
                 LoggingDefaults defaults = LoggingDefaults.INSTANCE;
                 if (!FlowLogging.isEnabled()) {
                     EventPayload.DEFAULT_INSTANCE.createBuilder().getClass();
-                    awnj builder = ListDetail.DEFAULT_INSTANCE.createBuilder();
+                    GeneratedBuilder builder = ListDetail.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
                     DesugarCollections.unmodifiableList(((ListDetail) builder.instance).b).getClass();
                     throw null;
@@ -439,11 +439,11 @@ public final class EventLogger implements FlowEventListener {
             }
         } else if (!(event instanceof SkippedEvent)) {
             if (bpuf.c(event, Case18Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case18Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case18Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case18Detail detail = (Case18Detail) built;
                 builder.copyOnWrite();
@@ -454,11 +454,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case19Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case19Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case19Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case19Detail detail = (Case19Detail) built;
                 builder.copyOnWrite();
@@ -469,11 +469,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (event instanceof Case20Event) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case20Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case20Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case20Detail detail = (Case20Detail) built;
                 builder.copyOnWrite();
@@ -484,11 +484,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case21Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case21Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case21Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case21Detail detail = (Case21Detail) built;
                 builder.copyOnWrite();
@@ -499,11 +499,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case22Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case22Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case22Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case22Detail detail = (Case22Detail) built;
                 builder.copyOnWrite();
@@ -514,11 +514,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case23Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case23Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case23Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case23Detail detail = (Case23Detail) built;
                 builder.copyOnWrite();
@@ -529,11 +529,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case24Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case24Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case24Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case24Detail detail = (Case24Detail) built;
                 builder.copyOnWrite();
@@ -544,11 +544,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, Case25Event.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = Case25Detail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = Case25Detail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 Case25Detail detail = (Case25Detail) built;
                 builder.copyOnWrite();
@@ -574,15 +574,15 @@ public final class EventLogger implements FlowEventListener {
                 if (sourceIndex != 1) {
                     i = 4;
                 }
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = CookiesLoadedDetail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = CookiesLoadedDetail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 inner.copyOnWrite();
                 CookiesLoadedDetail instance = (CookiesLoadedDetail) inner.instance;
                 instance.c = i - 1;
                 instance.b |= 1;
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 CookiesLoadedDetail detail = (CookiesLoadedDetail) built;
                 builder.copyOnWrite();
@@ -595,11 +595,11 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (bpuf.c(event, CookiesStored.INSTANCE)) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = CookiesStoredDetail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = CookiesStoredDetail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 CookiesStoredDetail detail = (CookiesStoredDetail) built;
                 builder.copyOnWrite();
@@ -610,9 +610,9 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             if (event instanceof FailureEvent) {
-                awnj builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
-                awnj inner = FailureDetail.DEFAULT_INSTANCE.createBuilder();
+                GeneratedBuilder inner = FailureDetail.DEFAULT_INSTANCE.createBuilder();
                 inner.getClass();
                 FailureEvent failure = (FailureEvent) event;
                 // 7 stays the value only for errorType 4 (case 3). Any errorType not listed,
@@ -678,7 +678,7 @@ public final class EventLogger implements FlowEventListener {
                     instance1.b |= 2;
                     instance1.d = stackTrace;
                 }
-                awnr built = inner.build();
+                GeneratedMessageLite built = inner.build();
                 built.getClass();
                 FailureDetail detail = (FailureDetail) built;
                 builder.copyOnWrite();

@@ -9,5 +9,5 @@ public final class FlowEventEnvelope extends PlainMessage {
     public int b;
     public int c;
     public Object d;
-    public awpx e;
+    public Timestamp e;
 }

@@ -1,21 +1,21 @@
 package unnamed;
 
 /** Message: an asset that dynamic creation generated. */
-public final class GeneratedAsset extends awnr {
+public final class GeneratedAsset extends GeneratedMessageLite {
     public static final GeneratedAsset DEFAULT_INSTANCE = new GeneratedAsset();
 
     static {
-        awnr.registerDefaultInstance(GeneratedAsset.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedAsset.class, DEFAULT_INSTANCE);
     }
 
     private GeneratedAsset() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new GeneratedAsset();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }

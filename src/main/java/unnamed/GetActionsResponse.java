@@ -1,24 +1,24 @@
 package unnamed;
 
 /** An engagement panel's actions response: tracking params, flags (0x40 completion strings) and the completion strings. */
-public final class GetActionsResponse extends awnr {
+public final class GetActionsResponse extends GeneratedMessageLite {
     public static final GetActionsResponse defaultInstance = new GetActionsResponse();
     public int flags;
-    public awml trackingParams = awml.d;
+    public ByteString trackingParams = ByteString.d;
     public CompletionStrings completionStrings;
 
     static {
-        awnr.registerDefaultInstance(GetActionsResponse.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(GetActionsResponse.class, defaultInstance);
     }
 
     private GetActionsResponse() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new GetActionsResponse();
-            case 4: return new awnj(defaultInstance);
+            case 4: return new GeneratedBuilder(defaultInstance);
             case 5: return defaultInstance;
             default: throw new UnsupportedOperationException(method.name());
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ItemBundle extends awnm implements awnn {
-    private static volatile awpg PARSER;
+public final class ItemBundle extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final ItemBundle DEFAULT_INSTANCE;
 
     public bamy d;
@@ -20,13 +20,13 @@ public final class ItemBundle extends awnm implements awnn {
     public ayrv n;
 
     public int b;
-    public awoi i = awnr.emptyProtobufList();
+    public ProtobufList i = GeneratedMessageLite.emptyProtobufList();
     public bdyk r;
 
-    public awoi s = awnr.emptyProtobufList();
+    public ProtobufList s = GeneratedMessageLite.emptyProtobufList();
 
     public String t = "";
-    public awml u = awml.d;
+    public ByteString u = ByteString.d;
 
     public axyz q;
     public bamy o;
@@ -47,7 +47,7 @@ public final class ItemBundle extends awnm implements awnn {
     private axyz J;
 
     public boolean D;
-    public awoi z = awnr.emptyProtobufList();
+    public ProtobufList z = GeneratedMessageLite.emptyProtobufList();
     public TypedValueAlt v;
     public String E = "";
 
@@ -58,13 +58,13 @@ public final class ItemBundle extends awnm implements awnn {
     private byte memoizedIsInitialized = 2;
 
     private ItemBundle() {
-        awnr.emptyProtobufList();
-        awnr.emptyProtobufList();
-        awnr.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -80,15 +80,15 @@ public final class ItemBundle extends awnm implements awnn {
                                 "I", "r", "q", "J", "s", MultiValue.class, "i", bhxd.class, "t", "w", "x", "N", "y", "z", bgeg.class, "j", "B", "C", "D", "E", "K", "F", "M", "O", "A", "L"}
                 );
             case 3: return new ItemBundle();
-            case 4: return new awnl(DEFAULT_INSTANCE);
+            case 4: return new ExtensionBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ItemBundle.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -101,6 +101,6 @@ public final class ItemBundle extends awnm implements awnn {
     static {
         ItemBundle v = new ItemBundle();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(ItemBundle.class, v);
+        GeneratedMessageLite.registerDefaultInstance(ItemBundle.class, v);
     }
 }

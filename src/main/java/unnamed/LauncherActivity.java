@@ -83,7 +83,7 @@ public final class LauncherActivity extends cb {
                 projectStates, new EditorConfig(60_000, 180_000, true)));
     }
 
-    private void register(awnp extension, CommandResolver handler) {
+    private void register(GeneratedExtension extension, CommandResolver handler) {
         commandDispatcher.register(extension, handler);
         Log.i(TAG, "command handler: " + handler.getClass().getSimpleName() + " for extension " + extension.d);
     }

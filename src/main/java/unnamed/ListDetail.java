@@ -3,5 +3,5 @@ package unnamed;
 /** Payload detail of ListEvent: a repeated field. */
 public final class ListDetail extends PlainMessage {
     public static final ListDetail DEFAULT_INSTANCE = register(new ListDetail());
-    public awoi b = emptyProtobufList();
+    public ProtobufList b = emptyProtobufList();
 }

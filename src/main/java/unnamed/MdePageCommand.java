@@ -1,24 +1,24 @@
 package unnamed;
 
 /** A command extension that opens an MDE page; the payload goes onto the project state. */
-public final class MdePageCommand extends awnr implements awpb {
+public final class MdePageCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MdePageCommand DEFAULT_INSTANCE = new MdePageCommand();
-    public static final awnp extension = awnr.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
-            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60601, awqi.MESSAGE, MdePageCommand.class);
-    public awml payload = awml.d;
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+            DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60601, FieldType.MESSAGE, MdePageCommand.class);
+    public ByteString payload = ByteString.d;
 
     static {
-        awnr.registerDefaultInstance(MdePageCommand.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(MdePageCommand.class, DEFAULT_INSTANCE);
     }
 
     private MdePageCommand() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new MdePageCommand();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             default: throw new UnsupportedOperationException(method.name());
         }

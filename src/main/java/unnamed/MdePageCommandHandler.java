@@ -20,8 +20,8 @@ public final class MdePageCommandHandler implements CommandResolver {
 
     @Override
     public final void resolve(DurationProto durationProto) {
-        durationProto.getClass();awnp extensionDescriptor =
-                awnr.checkIsLite(MdePageCommand.extension);
+        durationProto.getClass();GeneratedExtension extensionDescriptor =
+                GeneratedMessageLite.checkIsLite(MdePageCommand.extension);
         durationProto.d(extensionDescriptor);
         Object value = durationProto.l.l(extensionDescriptor.d);
         Object obj;
@@ -34,7 +34,7 @@ public final class MdePageCommandHandler implements CommandResolver {
 
 
         MdePageCommand mdeNavigation = (MdePageCommand) obj;
-        awml payload = mdeNavigation.payload;
+        ByteString payload = mdeNavigation.payload;
         payload.getClass();
 
         bppj stateSupplier = this.projectStateSupplier;

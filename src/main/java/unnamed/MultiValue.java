@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class MultiValue extends awnr implements awpb {
+public final class MultiValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MultiValue DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
@@ -10,7 +10,7 @@ public final class MultiValue extends awnr implements awpb {
     private MultiValue() {}
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -24,15 +24,15 @@ public final class MultiValue extends awnr implements awpb {
                         new Object[]{"c", "b", bejb.class, ayck.class, bdyh.class, bcvf.class, beiz.class}
                 );
             case 3: return new MultiValue();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (MultiValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class MultiValue extends awnr implements awpb {
     static {
         MultiValue v = new MultiValue();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(MultiValue.class, v);
+        GeneratedMessageLite.registerDefaultInstance(MultiValue.class, v);
     }
 }

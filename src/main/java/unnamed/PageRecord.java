@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class PageRecord extends awnm implements awnn {
-    private static volatile awpg PARSER;
+public final class PageRecord extends ExtendableMessage implements ExtendableMessageOrBuilder {
+    private static volatile Parser PARSER;
     public static final PageRecord DEFAULT_INSTANCE;
-    public static final awnp extensionDescriptor;
+    public static final GeneratedExtension extensionDescriptor;
 
     private aycp Q;
     public bamy h;
@@ -14,14 +14,14 @@ public final class PageRecord extends awnm implements awnn {
     public Object f;
 
     public String g = "";
-    public awoi i = awnr.emptyProtobufList();
-    public awoi j = awnr.emptyProtobufList();
-    public awoi k = awnr.emptyProtobufList();
+    public ProtobufList i = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList j = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList k = GeneratedMessageLite.emptyProtobufList();
 
     public String o = "";
-    public awml t = awml.d;
-    public awoi u = awnr.emptyProtobufList();
-    public awoi v;
+    public ByteString t = ByteString.d;
+    public ProtobufList u = GeneratedMessageLite.emptyProtobufList();
+    public ProtobufList v;
 
     private bgeg E;
     private bgeg F;
@@ -56,16 +56,16 @@ public final class PageRecord extends awnm implements awnn {
     private byte memoizedIsInitialized = 2;
 
     private PageRecord() {
-        awnr.emptyProtobufList();
-        v = awnr.emptyProtobufList();
+        GeneratedMessageLite.emptyProtobufList();
+        v = GeneratedMessageLite.emptyProtobufList();
     }
 
     public final void ensureEntriesMutable() {
-        if (!j.c()) j = awnr.mutableCopy(j);
+        if (!j.c()) j = GeneratedMessageLite.mutableCopy(j);
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -79,15 +79,15 @@ public final class PageRecord extends awnm implements awnn {
                         new Object[]{"f", "e", "c", "d", "g", "j", SessionConfig.class, "m", "o", "p", "L", "s", "N", "u", PairRecord.class, "M", "r", "q", "t", "h", "D", "w", "x", "n", "O", "P", "Q", "R", bgeg.class, "v", axyp.class, "K", "S", "A", "T", "I", "E", "F", "i", bgeg.class, "B", "J", "k", SessionConfig.class, "G", "H", "y", "z"}
                 );
             case 3: return new PageRecord();
-            case 4: return new awnl(DEFAULT_INSTANCE);
+            case 4: return new ExtensionBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PageRecord.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -100,14 +100,14 @@ public final class PageRecord extends awnm implements awnn {
     static {
         PageRecord p = new PageRecord();
         DEFAULT_INSTANCE = p;
-        awnr.registerDefaultInstance(PageRecord.class, p);
-        extensionDescriptor = awnr.newSingularGeneratedExtension(
+        GeneratedMessageLite.registerDefaultInstance(PageRecord.class, p);
+        extensionDescriptor = GeneratedMessageLite.newSingularGeneratedExtension(
                 bgef.a,
                 DEFAULT_INSTANCE,
                 DEFAULT_INSTANCE,
                 null,
                 50631000,
-                awqi.MESSAGE,
+                FieldType.MESSAGE,
                 PageRecord.class
         );
     }

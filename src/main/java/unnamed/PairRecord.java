@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class PairRecord extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class PairRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final PairRecord DEFAULT_INSTANCE = new PairRecord();
 	private int c;
 	private ClipBox d;
@@ -10,14 +10,14 @@ public final class PairRecord extends awnr implements awpb {
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(PairRecord.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(PairRecord.class, DEFAULT_INSTANCE);
 	}
 
 	private PairRecord() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -38,17 +38,17 @@ public final class PairRecord extends awnr implements awpb {
 				result = new PairRecord();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (PairRecord.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class PayloadWrapper extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class PayloadWrapper extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final PayloadWrapper DEFAULT_INSTANCE = new PayloadWrapper();
 	private int c;
 	private PayloadData d;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(PayloadWrapper.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(PayloadWrapper.class, DEFAULT_INSTANCE);
 	}
 
 	private PayloadWrapper() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -36,17 +36,17 @@ public final class PayloadWrapper extends awnr implements awpb {
 				result = new PayloadWrapper();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (PayloadWrapper.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -21,14 +21,14 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
     @Override
     public final void resolve(DurationProto durationProto) {
         durationProto.getClass();
-        awnp extensionDescriptor =
+        GeneratedExtension extensionDescriptor =
                 VisualSettingsCommand.extension;
-        awnp checkedExtension = awnr.checkIsLite(
+        GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(
                 extensionDescriptor);
         durationProto.d(checkedExtension);
         // Without the extension the command is ignored entirely, including the navigation.
         if (durationProto.l.o(checkedExtension.d)) {
-            awnp extensionDescriptor2 = awnr.checkIsLite(extensionDescriptor);
+            GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(extensionDescriptor);
             durationProto.d(extensionDescriptor2);
             Object value = durationProto.l.l(extensionDescriptor2.d);
             Object obj;

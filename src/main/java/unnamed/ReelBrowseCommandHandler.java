@@ -16,8 +16,8 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
 
     @Override
     public final void resolve(DurationProto durationProto) {
-        awnp extensionDescriptor =
-                awnr.checkIsLite(BrowsePageCommand.extension);
+        GeneratedExtension extensionDescriptor =
+                GeneratedMessageLite.checkIsLite(BrowsePageCommand.extension);
         durationProto.d(extensionDescriptor);
         Object value = durationProto.l.l(extensionDescriptor.d);
         Object obj;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ResultList extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class ResultList extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final ResultList DEFAULT_INSTANCE = new ResultList();
 	private int c;
 	private ValueMessage d;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(ResultList.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ResultList.class, DEFAULT_INSTANCE);
 	}
 
 	private ResultList() {
@@ -16,7 +16,7 @@ public final class ResultList extends awnr implements awpb {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -37,17 +37,17 @@ public final class ResultList extends awnr implements awpb {
 				result = new ResultList();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (ResultList.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The Shorts project being edited: what commands put onto it. */
 public final class ShortsProjectState {
-    public awml mdePayload;
-    public awml visualSettings;
+    public ByteString mdePayload;
+    public ByteString visualSettings;
 
-    public final void setMdePayload(awml payload) {
+    public final void setMdePayload(ByteString payload) {
         this.mdePayload = payload;
     }
 }

@@ -128,8 +128,8 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     public final void resolve(DurationProto durationProto) {
         // Resolves a remix command into a visual or an audio remix flow.
 
-        awnp extensionDescriptor =
-                awnr.checkIsLite(RemixCommand.extension);
+        GeneratedExtension extensionDescriptor =
+                GeneratedMessageLite.checkIsLite(RemixCommand.extension);
 
         durationProto.d(extensionDescriptor);
         // The remix extension must be present before it is read below.
@@ -137,8 +137,8 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
                 durationProto.l.o(extensionDescriptor.d));
 
 
-        awnp extensionDescriptor2 =
-                awnr.checkIsLite(RemixCommand.extension);
+        GeneratedExtension extensionDescriptor2 =
+                GeneratedMessageLite.checkIsLite(RemixCommand.extension);
         durationProto.d(extensionDescriptor2);
         Object value = durationProto.l.l(extensionDescriptor2.d);
         Object obj;

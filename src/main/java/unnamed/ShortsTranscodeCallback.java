@@ -80,34 +80,34 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             }
 
             TrimmedSource getSourceResponse = (TrimmedSource) sourceContainer.orElseThrow(new MissingValueError(7));
-            awnj trimSettingsBuilder = TrimSettings.defaultInstance.createBuilder();
+            GeneratedBuilder trimSettingsBuilder = TrimSettings.defaultInstance.createBuilder();
 
-            awmy startTrimTimeMs1 = getSourceResponse.startTime;
-            // A missing timestamp falls back to awmy.a.
+            Duration startTrimTimeMs1 = getSourceResponse.startTime;
+            // A missing timestamp falls back to Duration.a.
             if (startTrimTimeMs1 == null) {
-                startTrimTimeMs1 = awmy.a;
+                startTrimTimeMs1 = Duration.a;
             }
             // Narrowed from long to int, so values past Integer.MAX_VALUE wrap. Example:
             // 2147483648 becomes -2147483648.
-            int startTrimTimeMs = (int) awre.b(startTrimTimeMs1);
+            int startTrimTimeMs = (int) Durations.b(startTrimTimeMs1);
             trimSettingsBuilder.copyOnWrite();
             TrimSettings videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             // Presence bits: 1 marks startMs, 2 marks endMs.
             videoTrimInfo.flags |= 1;
             videoTrimInfo.startMs = startTrimTimeMs;
 
-            awmy startTrimTimeMs2 = getSourceResponse.endTime;
+            Duration startTrimTimeMs2 = getSourceResponse.endTime;
             if (startTrimTimeMs2 == null) {
-                startTrimTimeMs2 = awmy.a;
+                startTrimTimeMs2 = Duration.a;
             }
-            int endTrimTimeMs = (int) awre.b(startTrimTimeMs2);
+            int endTrimTimeMs = (int) Durations.b(startTrimTimeMs2);
             trimSettingsBuilder.copyOnWrite();
             videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             videoTrimInfo.flags |= 2;
             videoTrimInfo.endMs = endTrimTimeMs;
 
             TrimSettings trimSettings = (TrimSettings) trimSettingsBuilder.build();
-            awnj defaultUploadRequestBuilder = uploadRequest.toBuilder();
+            GeneratedBuilder defaultUploadRequestBuilder = uploadRequest.toBuilder();
             defaultUploadRequestBuilder.copyOnWrite();
             UploadRequest defaultRequest = (UploadRequest) defaultUploadRequestBuilder.instance;
             trimSettings.getClass();
@@ -140,7 +140,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 sourceVideoDetails = SourceVideoDetails.defaultInstance;
             }
 
-            awnj sourceVideoMetadataBuilder = SourceVideoMetadata.defaultInstance.createBuilder();
+            GeneratedBuilder sourceVideoMetadataBuilder = SourceVideoMetadata.defaultInstance.createBuilder();
             String sourceVideoTitle = sourceVideoDetails.title;
             sourceVideoMetadataBuilder.copyOnWrite();
             SourceVideoMetadata sourceVideoMetaData = (SourceVideoMetadata) sourceVideoMetadataBuilder.instance;
@@ -157,13 +157,13 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             sourceVideoMetaData.description = sourceVideoDescription;
             SourceVideoMetadata sourceVideoMetaData1 = (SourceVideoMetadata) sourceVideoMetadataBuilder.build();
 
-            awmy startTrimTimeMs3 = transcodeResult.sourceInfo.duration;
+            Duration startTrimTimeMs3 = transcodeResult.sourceInfo.duration;
             if (startTrimTimeMs3 == null) {
-                startTrimTimeMs3 = awmy.a;
+                startTrimTimeMs3 = Duration.a;
             }
             // The full duration stays a long for the segment and is narrowed to int only for the
             // duration limit.
-            long trimmedVideoDurationMs = awre.b(startTrimTimeMs3);
+            long trimmedVideoDurationMs = Durations.b(startTrimTimeMs3);
             long duration = trimmedVideoDurationMs;
             MediaDuration sharedDuration = new MediaDuration(duration);
 
@@ -203,7 +203,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 String outputFileName = outputFile.getPath();
                 File renamedFile = new File(outputFileName);
 
-                awnj builder3 = ClipDetails.defaultInstance.createBuilder();
+                GeneratedBuilder builder3 = ClipDetails.defaultInstance.createBuilder();
                 builder3.ct(sourceVideoMetaData1);
                 ClipDetails clipDetails = (ClipDetails) builder3.build();
                 VisualSourceType sourceOriginType1 = VisualSourceType.forNumber(uploadRequest.visualSourceType);

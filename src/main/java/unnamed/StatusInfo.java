@@ -1,21 +1,21 @@
 package unnamed;
 
-public final class StatusInfo extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class StatusInfo extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final StatusInfo DEFAULT_INSTANCE = new StatusInfo();
 	private int c;
 	private StatusState d;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(StatusInfo.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(StatusInfo.class, DEFAULT_INSTANCE);
 	}
 
 	private StatusInfo() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -36,17 +36,17 @@ public final class StatusInfo extends awnr implements awpb {
 				result = new StatusInfo();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (StatusInfo.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

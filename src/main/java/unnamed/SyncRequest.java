@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class SyncRequest extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class SyncRequest extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final SyncRequest DEFAULT_INSTANCE = new SyncRequest();
 	private int c;
 	private ValueMessage d;
@@ -11,7 +11,7 @@ public final class SyncRequest extends awnr implements awpb {
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(SyncRequest.class, DEFAULT_INSTANCE);
 	}
 
 	private SyncRequest() {
@@ -19,7 +19,7 @@ public final class SyncRequest extends awnr implements awpb {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -40,17 +40,17 @@ public final class SyncRequest extends awnr implements awpb {
 				result = new SyncRequest();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (SyncRequest.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

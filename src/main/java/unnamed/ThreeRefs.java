@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class ThreeRefs extends awnr implements awpb {
+public final class ThreeRefs extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final ThreeRefs DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     private int g;
 
     public bamy b;
     public bamy c;
     public bamy d;
-    public awml e = awml.d;
+    public ByteString e = ByteString.d;
     private byte memoizedIsInitialized = 2;
 
     private ThreeRefs() {}
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -24,15 +24,15 @@ public final class ThreeRefs extends awnr implements awpb {
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0004\0\u0001\u0001\u0005\u0004\0\0\u0003\u0001\u1409\0\u0002\u1409\u0001\u0003\u1409\u0002\u0005\u100a\u0004", new Object[]{"g", "b", "c", "d", "e"});
             case 3: return new ThreeRefs();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ThreeRefs.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -45,6 +45,6 @@ public final class ThreeRefs extends awnr implements awpb {
     static {
         ThreeRefs v = new ThreeRefs();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(ThreeRefs.class, v);
+        GeneratedMessageLite.registerDefaultInstance(ThreeRefs.class, v);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TimestampHolder extends awnr implements awpb {
+public final class TimestampHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TimestampHolder DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     private int c;
     private bgeg d;
     private byte memoizedIsInitialized = 2;
@@ -12,7 +12,7 @@ public final class TimestampHolder extends awnr implements awpb {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -22,15 +22,15 @@ public final class TimestampHolder extends awnr implements awpb {
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\0\u0001\u0001\u0001\u0001\0\0\u0001\u0001\u1409\0", new Object[]{"c", "d"});
             case 3: return new TimestampHolder();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TimestampHolder.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -43,6 +43,6 @@ public final class TimestampHolder extends awnr implements awpb {
     static {
         TimestampHolder v = new TimestampHolder();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(TimestampHolder.class, v);
+        GeneratedMessageLite.registerDefaultInstance(TimestampHolder.class, v);
     }
 }

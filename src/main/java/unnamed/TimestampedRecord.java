@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class TimestampedRecord extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class TimestampedRecord extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final TimestampedRecord DEFAULT_INSTANCE = new TimestampedRecord();
 	private int c;
 	private RecordTimestamp d;
@@ -9,14 +9,14 @@ public final class TimestampedRecord extends awnr implements awpb {
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(TimestampedRecord.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(TimestampedRecord.class, DEFAULT_INSTANCE);
 	}
 
 	private TimestampedRecord() {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -37,17 +37,17 @@ public final class TimestampedRecord extends awnr implements awpb {
 				result = new TimestampedRecord();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (TimestampedRecord.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class TypedValue extends awnr implements awpb {
+public final class TypedValue extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final TypedValue DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     public int b = 0;
     public Object c;
     private byte memoizedIsInitialized = 2;
@@ -10,7 +10,7 @@ public final class TypedValue extends awnr implements awpb {
     private TypedValue() {}
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -23,15 +23,15 @@ public final class TypedValue extends awnr implements awpb {
                         "\u0001\u0002\u0001\0\ue528\u1ce2\ueb11\u1f11\u0002\0\0\u0002\ue528\u1ce2\u043c\0\ueb11\u1f11\u043c\0",
                         new Object[]{"c", "b", besw.class, ayck.class});
             case 3: return new TypedValue();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (TypedValue.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -44,6 +44,6 @@ public final class TypedValue extends awnr implements awpb {
     static {
         TypedValue v = new TypedValue();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(TypedValue.class, v);
+        GeneratedMessageLite.registerDefaultInstance(TypedValue.class, v);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Shorts upload request: its trims (source trim bit 2, edit trim bit 8), bit 64 for a clip, and its visual source type. */
-public final class UploadRequest extends awnr {
+public final class UploadRequest extends GeneratedMessageLite {
     public static final UploadRequest defaultInstance = new UploadRequest();
     public int flags;
     public TrimSettings sourceTrim;
@@ -9,17 +9,17 @@ public final class UploadRequest extends awnr {
     public int visualSourceType;
 
     static {
-        awnr.registerDefaultInstance(UploadRequest.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(UploadRequest.class, defaultInstance);
     }
 
     private UploadRequest() {
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 3: return new UploadRequest();
-            case 4: return new awnj(defaultInstance);
+            case 4: return new GeneratedBuilder(defaultInstance);
             case 5: return defaultInstance;
             default: throw new UnsupportedOperationException(method.name());
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ValueHolder extends awnr implements awpb {
-	private static volatile awpg PARSER;
+public final class ValueHolder extends GeneratedMessageLite implements MessageLiteOrBuilder {
+	private static volatile Parser PARSER;
 	public static final ValueHolder DEFAULT_INSTANCE = new ValueHolder();
 	private int c;
 	private ValueMessage d;
 	private byte memoizedIsInitialized = 2;
 
 	static {
-		awnr.registerDefaultInstance(ValueHolder.class, DEFAULT_INSTANCE);
+		GeneratedMessageLite.registerDefaultInstance(ValueHolder.class, DEFAULT_INSTANCE);
 	}
 
 	private ValueHolder() {
@@ -16,7 +16,7 @@ public final class ValueHolder extends awnr implements awpb {
 	}
 
 	@Override
-	protected final Object dynamicMethod(awnq method, Object arg0, Object arg1) {
+	protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
 		int ordinal = method.ordinal();
 		int initialized = 1;
 		Object result;
@@ -37,17 +37,17 @@ public final class ValueHolder extends awnr implements awpb {
 				result = new ValueHolder();
 				break;
 			case 4:
-				result = new awnj(DEFAULT_INSTANCE);
+				result = new GeneratedBuilder(DEFAULT_INSTANCE);
 				break;
 			case 5:
 				result = DEFAULT_INSTANCE;
 				break;
 			case 6:
-				awpg parser;
+				Parser parser;
 				if ((parser = PARSER) == null) {
 					synchronized (ValueHolder.class) {
 						if ((parser = PARSER) == null) {
-							parser = new awnk(DEFAULT_INSTANCE);
+							parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
 							PARSER = parser;
 						}
 					}

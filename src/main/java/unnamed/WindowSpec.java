@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class WindowSpec extends awnr implements awpb {
+public final class WindowSpec extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final WindowSpec DEFAULT_INSTANCE;
-    private static volatile awpg PARSER;
+    private static volatile Parser PARSER;
     private bamy f;
     private bamy g;
     private int e;
@@ -16,11 +16,11 @@ public final class WindowSpec extends awnr implements awpb {
     private byte memoizedIsInitialized = 2;
 
     private WindowSpec() {
-        awml defaultAsset = awml.d;
+        ByteString defaultAsset = ByteString.d;
     }
 
     @Override
-    protected final Object dynamicMethod(awnq method, Object arg1, Object arg2) {
+    protected final Object dynamicMethod(MethodToInvoke method, Object arg1, Object arg2) {
         switch (method.ordinal()) {
             case 0: return memoizedIsInitialized;
             case 1:
@@ -30,15 +30,15 @@ public final class WindowSpec extends awnr implements awpb {
                 // Names in the array are the fields of this class.
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0007\0\u0001\u0001\f\u0007\0\0\u0006\u0001\u1409\0\u0002\u1409\u0001\u0005\u1409\u0003\b\u1409\u0002\n\u1007\u0005\u000b\u1409\u0006\f\u1409\u0007", new Object[]{"e", "f", "g", "b", "h", "c", "i", "j"});
             case 3: return new WindowSpec();
-            case 4: return new awnj(DEFAULT_INSTANCE);
+            case 4: return new GeneratedBuilder(DEFAULT_INSTANCE);
             case 5: return DEFAULT_INSTANCE;
             case 6:
-                awpg parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WindowSpec.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new awnk(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -51,6 +51,6 @@ public final class WindowSpec extends awnr implements awpb {
     static {
         WindowSpec v = new WindowSpec();
         DEFAULT_INSTANCE = v;
-        awnr.registerDefaultInstance(WindowSpec.class, v);
+        GeneratedMessageLite.registerDefaultInstance(WindowSpec.class, v);
     }
 }

@@ -55,7 +55,7 @@ public final class LauncherActivityTest {
         assertEquals(Color.DKGRAY, screen.getPixel(origin[0] + content.getWidth() / 2, origin[1] + content.getHeight() / 2));
 
         // Commands act on the creation screen and the new project that the start opened.
-        awml payload = awml.copyFrom(new byte[] {1});
+        ByteString payload = ByteString.copyFrom(new byte[] {1});
         activity.commandDispatcher.dispatch(command(MdePageCommand.extension,
                 msg(MdePageCommand.DEFAULT_INSTANCE, p -> p.payload = payload)));
         activity.commandDispatcher.dispatch(command(VisualSettingsCommand.extension,

@@ -17,7 +17,7 @@ public final class MdePageCommandHandlerTest {
     private final ShortsNavigationHost host = new ShortsNavigationHost();
     private final ProjectStateProvider projects = new ProjectStateProvider();
     private final CommandDispatcher dispatcher = new CommandDispatcher();
-    private final awml payload = awml.copyFrom(new byte[] {1, 2});
+    private final ByteString payload = ByteString.copyFrom(new byte[] {1, 2});
 
     {
         dispatcher.register(MdePageCommand.extension, new MdePageCommandHandler(() -> host, () -> projects));

@@ -8,14 +8,14 @@ final class Messages {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends awnr> T msg(T defaultInstance, Consumer<T> fill) {
-        awnj builder = defaultInstance.createBuilder();
+    static <T extends GeneratedMessageLite> T msg(T defaultInstance, Consumer<T> fill) {
+        GeneratedBuilder builder = defaultInstance.createBuilder();
         fill.accept((T) builder.instance);
         return (T) builder.build();
     }
 
-    static DurationProto command(awnp extension, Object value) {
-        awnl builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
+    static DurationProto command(GeneratedExtension extension, Object value) {
+        ExtensionBuilder builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
         builder.setExtension(extension, value);
         return (DurationProto) builder.build();
     }

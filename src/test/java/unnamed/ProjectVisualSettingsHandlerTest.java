@@ -17,7 +17,7 @@ public final class ProjectVisualSettingsHandlerTest {
     private final ShortsNavigationHost host = new ShortsNavigationHost();
     private final ProjectStateProvider projects = new ProjectStateProvider();
     private final ProjectVisualSettingsHandler handler = new ProjectVisualSettingsHandler(() -> host, () -> projects);
-    private final awml settings = awml.copyFrom(new byte[] {7});
+    private final ByteString settings = ByteString.copyFrom(new byte[] {7});
 
     private DurationProto command() {
         return Messages.command(VisualSettingsCommand.extension,

@@ -81,7 +81,7 @@ public final class ShortsActionRunnerTest {
         LoggingDirective directive = new LoggingDirective();
         ShortsActionRunner runner = new ShortsActionRunner(executor, container, panels, new ClickCommand("panel-1"), "dep", directive, 4);
 
-        awml params = awml.copyFrom(new byte[] {4});
+        ByteString params = ByteString.copyFrom(new byte[] {4});
         GetActionsResponse plain = msg(GetActionsResponse.defaultInstance, r -> r.trackingParams = params);
         runner.onResult(new ActionsResult(plain));
         assertEquals(List.of(plain), executor.handled);

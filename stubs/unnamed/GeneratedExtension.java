@@ -1,14 +1,14 @@
 // Stand-in for protobuf-lite's GeneratedExtension (singular, message-typed).
 package unnamed;
 
-public final class awnp {
+public final class GeneratedExtension {
     // The default instance of the message type this extension extends.
-    public final awnr a;
+    public final GeneratedMessageLite a;
     public final Object b;
     // The field number: the key of this extension's value in an extendable message's FieldSet.
     public final int d;
 
-    awnp(awnr containingDefaultInstance, Object defaultValue, int number) {
+    GeneratedExtension(GeneratedMessageLite containingDefaultInstance, Object defaultValue, int number) {
         this.a = containingDefaultInstance;
         this.b = defaultValue;
         this.d = number;

@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's ExtendableMessageOrBuilder marker interface.
 package unnamed;
 
-public interface awnn extends awpb {
+public interface ExtendableMessageOrBuilder extends MessageLiteOrBuilder {
 }

@@ -5,8 +5,8 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-public final class awoi<E> extends AbstractList<E> implements RandomAccess {
-    static final awoi<Object> EMPTY = new awoi<>(new ArrayList<>());
+public final class ProtobufList<E> extends AbstractList<E> implements RandomAccess {
+    static final ProtobufList<Object> EMPTY = new ProtobufList<>(new ArrayList<>());
 
     static {
         EMPTY.makeImmutable();
@@ -15,7 +15,7 @@ public final class awoi<E> extends AbstractList<E> implements RandomAccess {
     private final ArrayList<E> elements;
     private boolean modifiable = true;
 
-    private awoi(ArrayList<E> elements) {
+    private ProtobufList(ArrayList<E> elements) {
         this.elements = elements;
     }
 
@@ -27,8 +27,8 @@ public final class awoi<E> extends AbstractList<E> implements RandomAccess {
         modifiable = false;
     }
 
-    awoi<E> mutableCopy() {
-        return new awoi<>(new ArrayList<>(elements));
+    ProtobufList<E> mutableCopy() {
+        return new ProtobufList<>(new ArrayList<>(elements));
     }
 
     private void ensureModifiable() {

@@ -1,8 +1,8 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.Builder as generated classes create it: a thin subclass of MessageBuilder.
 package unnamed;
 
-public class awnj extends ProtoBuilder {
-    public awnj(awnr defaultInstance) {
+public class GeneratedBuilder extends ProtoBuilder {
+    public GeneratedBuilder(GeneratedMessageLite defaultInstance) {
         super(defaultInstance);
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for protobuf-lite's GeneratedMessageLite.MethodToInvoke: what dynamicMethod is asked for, by ordinal.
 package unnamed;
 
-public enum awnq {
+public enum MethodToInvoke {
     GET_MEMOIZED_IS_INITIALIZED,
     SET_MEMOIZED_IS_INITIALIZED,
     BUILD_MESSAGE_INFO,

@@ -1,5 +1,5 @@
 // Stand-in for protobuf-lite's MessageLiteOrBuilder marker interface.
 package unnamed;
 
-public interface awpb {
+public interface MessageLiteOrBuilder {
 }

@@ -8,24 +8,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class awnr {
-    private static final Map<Class<?>, awnr> defaultInstances = new ConcurrentHashMap<>();
+public abstract class GeneratedMessageLite {
+    private static final Map<Class<?>, GeneratedMessageLite> defaultInstances = new ConcurrentHashMap<>();
 
-    protected abstract Object dynamicMethod(awnq method, Object arg0, Object arg1);
+    protected abstract Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1);
 
-    public static void registerDefaultInstance(Class<?> type, awnr defaultInstance) {
+    public static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
         defaultInstance.makeImmutable();
         defaultInstances.put(type, defaultInstance);
     }
 
-    static awnr defaultInstanceOf(Class<?> type) {
+    static GeneratedMessageLite defaultInstanceOf(Class<?> type) {
         return defaultInstances.get(type);
     }
 
-    // The builder's type is the one the caller names (awnj, MessageBuilder, ProtoBuilder, ...).
+    // The builder's type is the one the caller names (GeneratedBuilder, MessageBuilder, ProtoBuilder, ...).
     @SuppressWarnings("unchecked")
     public final <B extends MessageBuilder> B createBuilder() {
-        return (B) dynamicMethod(awnq.NEW_BUILDER, null, null);
+        return (B) dynamicMethod(MethodToInvoke.NEW_BUILDER, null, null);
     }
 
     public final <B extends MessageBuilder> B toBuilder() {
@@ -34,19 +34,19 @@ public abstract class awnr {
         return builder;
     }
 
-    final awnr newMutableInstance() {
-        return (awnr) dynamicMethod(awnq.NEW_MUTABLE_INSTANCE, null, null);
+    final GeneratedMessageLite newMutableInstance() {
+        return (GeneratedMessageLite) dynamicMethod(MethodToInvoke.NEW_MUTABLE_INSTANCE, null, null);
     }
 
     // Generated classes keep their state in fields, so a copy is field by field; lists and
     // extensions get copies of their own so that writes to the copy never reach this message.
-    final awnr copy() {
-        awnr copy = newMutableInstance();
+    final GeneratedMessageLite copy() {
+        GeneratedMessageLite copy = newMutableInstance();
         try {
             for (Field field : stateFields()) {
                 Object value = field.get(this);
-                if (value instanceof awoi) {
-                    value = ((awoi<?>) value).mutableCopy();
+                if (value instanceof ProtobufList) {
+                    value = ((ProtobufList<?>) value).mutableCopy();
                 } else if (value instanceof FieldSet) {
                     value = ((FieldSet) value).copy();
                 }
@@ -61,8 +61,8 @@ public abstract class awnr {
     final void makeImmutable() {
         try {
             for (Field field : stateFields()) {
-                if (field.get(this) instanceof awoi) {
-                    ((awoi<?>) field.get(this)).makeImmutable();
+                if (field.get(this) instanceof ProtobufList) {
+                    ((ProtobufList<?>) field.get(this)).makeImmutable();
                 }
             }
         } catch (IllegalAccessException e) {
@@ -72,7 +72,7 @@ public abstract class awnr {
 
     private List<Field> stateFields() {
         List<Field> fields = new ArrayList<>();
-        for (Class<?> type = getClass(); type != awnr.class; type = type.getSuperclass()) {
+        for (Class<?> type = getClass(); type != GeneratedMessageLite.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
@@ -84,16 +84,16 @@ public abstract class awnr {
     }
 
     // There is no wire format: nothing reads a schema.
-    protected static Object newMessageInfo(awnr defaultInstance, String info, Object[] objects) {
+    protected static Object newMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         throw new UnsupportedOperationException("no wire format");
     }
 
     @SuppressWarnings("unchecked")
-    public static <E> awoi<E> emptyProtobufList() {
-        return (awoi<E>) awoi.EMPTY;
+    public static <E> ProtobufList<E> emptyProtobufList() {
+        return (ProtobufList<E>) ProtobufList.EMPTY;
     }
 
-    public static <E> awoi<E> mutableCopy(awoi<E> list) {
+    public static <E> ProtobufList<E> mutableCopy(ProtobufList<E> list) {
         return list.mutableCopy();
     }
 
@@ -112,12 +112,12 @@ public abstract class awnr {
         }
     }
 
-    public static awnp checkIsLite(awnp extension) {
+    public static GeneratedExtension checkIsLite(GeneratedExtension extension) {
         return extension;
     }
 
-    public static awnp newSingularGeneratedExtension(awnr containingDefaultInstance, Object defaultValue,
-            awnr messageDefaultInstance, Object enumLiteMap, int number, awqi type, Class<?> singularType) {
-        return new awnp(containingDefaultInstance, defaultValue, number);
+    public static GeneratedExtension newSingularGeneratedExtension(GeneratedMessageLite containingDefaultInstance, Object defaultValue,
+            GeneratedMessageLite messageDefaultInstance, Object enumLiteMap, int number, FieldType type, Class<?> singularType) {
+        return new GeneratedExtension(containingDefaultInstance, defaultValue, number);
     }
 }

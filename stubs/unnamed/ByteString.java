@@ -3,22 +3,22 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class awml {
-    public static final awml d = new awml(new byte[0]);
+public final class ByteString {
+    public static final ByteString d = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 
-    private awml(byte[] bytes) {
+    private ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public static awml copyFrom(byte[] bytes) {
-        return new awml(bytes.clone());
+    public static ByteString copyFrom(byte[] bytes) {
+        return new ByteString(bytes.clone());
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof awml && Arrays.equals(bytes, ((awml) other).bytes);
+        return other instanceof ByteString && Arrays.equals(bytes, ((ByteString) other).bytes);
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for protobuf-lite's WireFormat.FieldType: the extension field types the program declares.
 package unnamed;
 
-public enum awqi {
+public enum FieldType {
     MESSAGE
 }

@@ -1,0 +1,8 @@
+// Stand-in for protobuf's well-known google.protobuf.Timestamp message.
+package unnamed;
+
+public final class Timestamp extends PlainMessage implements MessageLiteOrBuilder {
+    public static final Timestamp a = register(new Timestamp());
+    public long seconds;
+    public int nanos;
+}

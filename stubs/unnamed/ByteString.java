@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Arrays;
 
 public final class ByteString {
-    public static final ByteString d = new ByteString(new byte[0]);
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
 
     private final byte[] bytes;
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Duration extends PlainMessage implements MessageLiteOrBuilder {
-    public static final Duration a = register(new Duration());
+    public static final Duration DEFAULT_INSTANCE = register(new Duration());
     public long seconds;
     public int nanos;
 }

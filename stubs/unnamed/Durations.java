@@ -8,7 +8,7 @@ public final class Durations {
     }
 
     // toMillis: whole milliseconds, saturating at the long range.
-    public static long b(Duration duration) {
+    public static long toMillis(Duration duration) {
         return LongMath.saturatedAdd(LongMath.saturatedMultiply(duration.seconds, 1000), duration.nanos / 1_000_000);
     }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public abstract class ExtendableMessage extends GeneratedMessageLite {
-    public FieldSet l = new FieldSet();
+    public FieldSet extensions = new FieldSet();
 
     // Throws unless the extension extends this message's type.
-    public final void d(GeneratedExtension extension) {
-        if (extension.a != defaultInstanceOf(getClass())) {
+    public final void verifyExtensionContainingType(GeneratedExtension extension) {
+        if (extension.containingTypeDefaultInstance != defaultInstanceOf(getClass())) {
             throw new IllegalArgumentException("This extension is for a different message type.");
         }
     }

@@ -15,11 +15,11 @@ public final class FieldSet {
         this.fields = fields;
     }
 
-    public boolean o(int number) {
+    public boolean hasField(int number) {
         return fields.containsKey(number);
     }
 
-    public Object l(int number) {
+    public Object getField(int number) {
         return fields.get(number);
     }
 

@@ -7,7 +7,7 @@ public class GeneratedBuilder extends ProtoBuilder {
     }
 
     // ClipDetails' setter for its source video metadata (presence bit 1).
-    public final void ct(SourceVideoMetadata metadata) {
+    public final void setSourceVideoMetadata(SourceVideoMetadata metadata) {
         copyOnWrite();
         ((ClipDetails) instance).sourceVideoMetadata = metadata;
         ((ClipDetails) instance).flags |= 1;

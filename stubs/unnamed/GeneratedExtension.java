@@ -3,19 +3,19 @@ package unnamed;
 
 public final class GeneratedExtension {
     // The default instance of the message type this extension extends.
-    public final GeneratedMessageLite a;
-    public final Object b;
+    public final GeneratedMessageLite containingTypeDefaultInstance;
+    public final Object defaultValue;
     // The field number: the key of this extension's value in an extendable message's FieldSet.
-    public final int d;
+    public final int number;
 
     GeneratedExtension(GeneratedMessageLite containingDefaultInstance, Object defaultValue, int number) {
-        this.a = containingDefaultInstance;
-        this.b = defaultValue;
-        this.d = number;
+        this.containingTypeDefaultInstance = containingDefaultInstance;
+        this.defaultValue = defaultValue;
+        this.number = number;
     }
 
     // A message value is stored in the field set as it is.
-    public Object d(Object value) {
+    public Object singularFromFieldSetType(Object value) {
         return value;
     }
 }

@@ -28,10 +28,10 @@ public abstract class MessageBuilder {
 
     public final MessageBuilder setExtension(GeneratedExtension extension, Object value) {
         ExtendableMessage message = (ExtendableMessage) instance;
-        message.d(extension);
+        message.verifyExtensionContainingType(extension);
         Objects.requireNonNull(value);
         copyOnWrite();
-        ((ExtendableMessage) instance).l.put(extension.d, value);
+        ((ExtendableMessage) instance).extensions.put(extension.number, value);
         return this;
     }
 }

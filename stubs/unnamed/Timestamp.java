@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class Timestamp extends PlainMessage implements MessageLiteOrBuilder {
-    public static final Timestamp a = register(new Timestamp());
+    public static final Timestamp DEFAULT_INSTANCE = register(new Timestamp());
     public long seconds;
     public int nanos;
 }

@@ -6,8 +6,8 @@ public final class Timestamps {
     }
 
     // fromMillis: nanos stay in [0, 1e9), so times before the epoch borrow a second.
-    public static Timestamp b(long millis) {
-        GeneratedBuilder builder = Timestamp.a.createBuilder();
+    public static Timestamp fromMillis(long millis) {
+        GeneratedBuilder builder = Timestamp.DEFAULT_INSTANCE.createBuilder();
         builder.copyOnWrite();
         Timestamp timestamp = (Timestamp) builder.instance;
         timestamp.seconds = Math.floorDiv(millis, 1000);

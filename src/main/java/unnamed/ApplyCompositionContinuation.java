@@ -114,21 +114,21 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             }
             GeneratedExtension assetExtension = GeneratedAssetSegment.extension;
             GeneratedExtension checked = GeneratedMessageLite.checkIsLite(assetExtension);
-            extensions.d(checked);
+            extensions.verifyExtensionContainingType(checked);
             GeneratedSegment generatedSegment;
-            if (extensions.l.o(checked.d)) {
+            if (extensions.extensions.hasField(checked.number)) {
                 ExtendableMessage assetExtensions = segment.extensions;
                 if (assetExtensions == null) {
                     assetExtensions = SegmentExtensions.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension assetChecked = GeneratedMessageLite.checkIsLite(assetExtension);
-                assetExtensions.d(assetChecked);
-                Object rawAsset = assetExtensions.l.l(assetChecked.d);
+                assetExtensions.verifyExtensionContainingType(assetChecked);
+                Object rawAsset = assetExtensions.extensions.getField(assetChecked.number);
                 Object asset;
                 if (rawAsset == null) {
-                    asset = assetChecked.b;
+                    asset = assetChecked.defaultValue;
                 } else {
-                    asset = assetChecked.d(rawAsset);
+                    asset = assetChecked.singularFromFieldSetType(rawAsset);
                 }
                 GeneratedAssetSegment generatedAsset = (GeneratedAssetSegment) asset;
                 generatedSegment = new GeneratedSegment(segment, generatedAsset);
@@ -246,10 +246,10 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             }
             GeneratedExtension effectExtension = EffectSegment.extension;
             GeneratedExtension checked = GeneratedMessageLite.checkIsLite(effectExtension);
-            segmentExtensions.d(checked);
+            segmentExtensions.verifyExtensionContainingType(checked);
             // The effect is written only when the segment carries the effect extension. It targets
             // the same index as the asset write above.
-            if (segmentExtensions.l.o(checked.d)) {
+            if (segmentExtensions.extensions.hasField(checked.number)) {
                 int effectIndex = cameraIndex.intValue() + offset;
                 SegmentExtensions effectExtensions = segment.extensions;
                 if (effectExtensions == null) {
@@ -289,13 +289,13 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                     clipExtensions = ClipExtensions.DEFAULT_INSTANCE;
                 }
                 GeneratedExtension effectsChecked = GeneratedMessageLite.checkIsLite(ClipEffects.extension);
-                clipExtensions.d(effectsChecked);
-                Object rawEffects = clipExtensions.l.l(effectsChecked.d);
+                clipExtensions.verifyExtensionContainingType(effectsChecked);
+                Object rawEffects = clipExtensions.extensions.getField(effectsChecked.number);
                 Object effects;
                 if (rawEffects == null) {
-                    effects = effectsChecked.b;
+                    effects = effectsChecked.defaultValue;
                 } else {
-                    effects = effectsChecked.d(rawEffects);
+                    effects = effectsChecked.singularFromFieldSetType(rawEffects);
                 }
                 for (ClipEffect effect : (Iterable<ClipEffect>) ((ClipEffects) effects).effects) {
                     int kindCase = effect.kindCase;
@@ -316,13 +316,13 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                                 flagExtensions = ClipExtensions.DEFAULT_INSTANCE;
                             }
                             GeneratedExtension flagsChecked = GeneratedMessageLite.checkIsLite(ClipFlags.extension);
-                            flagExtensions.d(flagsChecked);
-                            Object rawFlags = flagExtensions.l.l(flagsChecked.d);
+                            flagExtensions.verifyExtensionContainingType(flagsChecked);
+                            Object rawFlags = flagExtensions.extensions.getField(flagsChecked.number);
                             Object flags;
                             if (rawFlags == null) {
-                                flags = flagsChecked.b;
+                                flags = flagsChecked.defaultValue;
                             } else {
-                                flags = flagsChecked.d(rawFlags);
+                                flags = flagsChecked.singularFromFieldSetType(rawFlags);
                             }
                             // Only clips with bit 2 set get an entry, and they are disabled. Clips
                             // without the bit keep their current enabled state.
@@ -346,18 +346,18 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                             }
                             Duration start = startRange.start;
                             if (start == null) {
-                                start = Duration.a;
+                                start = Duration.DEFAULT_INSTANCE;
                             }
-                            JniUtil.ac((int) Durations.b(start), rangeBuilder);
+                            JniUtil.ac((int) Durations.toMillis(start), rangeBuilder);
                             AssetTimeRange durationRange = assetRef.timeRange;
                             if (durationRange == null) {
                                 durationRange = AssetTimeRange.DEFAULT_INSTANCE;
                             }
                             Duration duration = durationRange.duration;
                             if (duration == null) {
-                                duration = Duration.a;
+                                duration = Duration.DEFAULT_INSTANCE;
                             }
-                            JniUtil.ab((int) Durations.b(duration), rangeBuilder);
+                            JniUtil.ab((int) Durations.toMillis(duration), rangeBuilder);
                             TimeRangeInfo timeRange = JniUtil.aa(rangeBuilder);
                             generationBuilder.copyOnWrite();
                             GenerationInfo rangeInstance = (GenerationInfo) generationBuilder.instance;
@@ -445,13 +445,13 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 segmentExtensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
             GeneratedExtension audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
-            segmentExtensions.d(audioChecked);
-            Object rawAudio = segmentExtensions.l.l(audioChecked.d);
+            segmentExtensions.verifyExtensionContainingType(audioChecked);
+            Object rawAudio = segmentExtensions.extensions.getField(audioChecked.number);
             Object audio;
             if (rawAudio == null) {
-                audio = audioChecked.b;
+                audio = audioChecked.defaultValue;
             } else {
-                audio = audioChecked.d(rawAudio);
+                audio = audioChecked.singularFromFieldSetType(rawAudio);
             }
             AudioSegment audioSegment = (AudioSegment) audio;
             ExtendableMessage source = audioSegment.source;
@@ -459,11 +459,11 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 source = MediaSource.DEFAULT_INSTANCE;
             }
             GeneratedExtension musicChecked = GeneratedMessageLite.checkIsLite(MusicSource.extension);
-            source.d(musicChecked);
+            source.verifyExtensionContainingType(musicChecked);
             // A segment counts as music audio only if its source carries the MusicSource extension
             // and bit 4 of its bits is set. Segments without the audio extension are checked
             // against the default instance.
-            if (source.l.o(musicChecked.d) && (4 & audioSegment.bits) != 0) {
+            if (source.extensions.hasField(musicChecked.number) && (4 & audioSegment.bits) != 0) {
                 audioSegments.add(value);
             }
         }
@@ -534,13 +534,13 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 segmentExtensions = SegmentExtensions.DEFAULT_INSTANCE;
             }
             GeneratedExtension audioChecked = GeneratedMessageLite.checkIsLite(AudioSegment.extension);
-            segmentExtensions.d(audioChecked);
-            Object rawAudio = segmentExtensions.l.l(audioChecked.d);
+            segmentExtensions.verifyExtensionContainingType(audioChecked);
+            Object rawAudio = segmentExtensions.extensions.getField(audioChecked.number);
             Object audio;
             if (rawAudio == null) {
-                audio = audioChecked.b;
+                audio = audioChecked.defaultValue;
             } else {
-                audio = audioChecked.d(rawAudio);
+                audio = audioChecked.singularFromFieldSetType(rawAudio);
             }
             AudioSegment audioSegment = (AudioSegment) audio;
             RationalTime endTime = clip.endTime;
@@ -599,7 +599,7 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
             if ((audioSegment.bits & 0x800) != 0) {
                 Duration maxDuration = audioSegment.maxDuration;
                 if (maxDuration == null) {
-                    maxDuration = Duration.a;
+                    maxDuration = Duration.DEFAULT_INSTANCE;
                 }
                 long maxDurationMs = asrw.A(maxDuration).toMillis();
                 builder.setDurationMs(maxDurationMs);
@@ -638,15 +638,15 @@ final class ApplyCompositionContinuation extends SuspendLambda implements Functi
                 }
                 GeneratedExtension flagsExtension = ClipFlags.extension;
                 GeneratedExtension checked = GeneratedMessageLite.checkIsLite(flagsExtension);
-                clipExtensions.d(checked);
+                clipExtensions.verifyExtensionContainingType(checked);
                 Object flags;
                 // A clip counts as flagged when the ClipFlags extension is present, regardless of
                 // which bits it holds.
-                if (clipExtensions.l.o(checked.d)) {
+                if (clipExtensions.extensions.hasField(checked.number)) {
                     GeneratedExtension flagsChecked = GeneratedMessageLite.checkIsLite(flagsExtension);
-                    clipExtensions.d(flagsChecked);
-                    Object rawFlags = clipExtensions.l.l(flagsChecked.d);
-                    flags = rawFlags == null ? flagsChecked.b : flagsChecked.d(rawFlags);
+                    clipExtensions.verifyExtensionContainingType(flagsChecked);
+                    Object rawFlags = clipExtensions.extensions.getField(flagsChecked.number);
+                    flags = rawFlags == null ? flagsChecked.defaultValue : flagsChecked.singularFromFieldSetType(rawFlags);
                 } else {
                     flags = null;
                 }

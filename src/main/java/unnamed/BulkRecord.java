@@ -60,7 +60,7 @@ public final class BulkRecord extends GeneratedMessageLite implements MessageLit
         emptyProtobufList();
         emptyProtobufList();
         emptyProtobufList();
-        m = ByteString.d;
+        m = ByteString.EMPTY;
         emptyProtobufList();
     }
 

@@ -23,7 +23,7 @@ public final class CommandDispatcher {
     public final void dispatch(DurationProto command, Map args) {
         for (Map.Entry<GeneratedExtension, CommandResolver> entry : resolvers.entrySet()) {
             CommandResolver resolver = entry.getValue();
-            if (command.l.o(entry.getKey().d) && resolver.isEnabled()) {
+            if (command.extensions.hasField(entry.getKey().number) && resolver.isEnabled()) {
                 try {
                     resolver.resolveWithArgs(command, args);
                 } catch (CommandResolverException e) {

@@ -49,7 +49,7 @@ public final class EventLogger implements FlowEventListener {
         instance.c = 1;
         // The time is read from clock when the record is built, not carried on the event. It is in
         // epoch milliseconds.
-        Timestamp timestamp = Timestamps.b(clock.now().toEpochMilli());
+        Timestamp timestamp = Timestamps.fromMillis(clock.now().toEpochMilli());
         timestamp.getClass();
         inner.copyOnWrite();
         FlowEventEnvelope instance1 = (FlowEventEnvelope) inner.instance;

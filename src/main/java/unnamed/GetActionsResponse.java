@@ -4,7 +4,7 @@ package unnamed;
 public final class GetActionsResponse extends GeneratedMessageLite {
     public static final GetActionsResponse defaultInstance = new GetActionsResponse();
     public int flags;
-    public ByteString trackingParams = ByteString.d;
+    public ByteString trackingParams = ByteString.EMPTY;
     public CompletionStrings completionStrings;
 
     static {

@@ -26,7 +26,7 @@ public final class ItemBundle extends ExtendableMessage implements ExtendableMes
     public ProtobufList s = GeneratedMessageLite.emptyProtobufList();
 
     public String t = "";
-    public ByteString u = ByteString.d;
+    public ByteString u = ByteString.EMPTY;
 
     public axyz q;
     public bamy o;

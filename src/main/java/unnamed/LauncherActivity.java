@@ -85,6 +85,6 @@ public final class LauncherActivity extends cb {
 
     private void register(GeneratedExtension extension, CommandResolver handler) {
         commandDispatcher.register(extension, handler);
-        Log.i(TAG, "command handler: " + handler.getClass().getSimpleName() + " for extension " + extension.d);
+        Log.i(TAG, "command handler: " + handler.getClass().getSimpleName() + " for extension " + extension.number);
     }
 }

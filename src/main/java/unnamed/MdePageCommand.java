@@ -5,7 +5,7 @@ public final class MdePageCommand extends GeneratedMessageLite implements Messag
     public static final MdePageCommand DEFAULT_INSTANCE = new MdePageCommand();
     public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60601, FieldType.MESSAGE, MdePageCommand.class);
-    public ByteString payload = ByteString.d;
+    public ByteString payload = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(MdePageCommand.class, DEFAULT_INSTANCE);

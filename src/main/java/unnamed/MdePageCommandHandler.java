@@ -22,13 +22,13 @@ public final class MdePageCommandHandler implements CommandResolver {
     public final void resolve(DurationProto durationProto) {
         durationProto.getClass();GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(MdePageCommand.extension);
-        durationProto.d(extensionDescriptor);
-        Object value = durationProto.l.l(extensionDescriptor.d);
+        durationProto.verifyExtensionContainingType(extensionDescriptor);
+        Object value = durationProto.extensions.getField(extensionDescriptor.number);
         Object obj;
         if (value == null) {
-            obj = extensionDescriptor.b;
+            obj = extensionDescriptor.defaultValue;
         } else {
-            obj = extensionDescriptor.d(value);
+            obj = extensionDescriptor.singularFromFieldSetType(value);
         }
         obj.getClass();
 

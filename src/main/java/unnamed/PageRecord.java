@@ -19,7 +19,7 @@ public final class PageRecord extends ExtendableMessage implements ExtendableMes
     public ProtobufList k = GeneratedMessageLite.emptyProtobufList();
 
     public String o = "";
-    public ByteString t = ByteString.d;
+    public ByteString t = ByteString.EMPTY;
     public ProtobufList u = GeneratedMessageLite.emptyProtobufList();
     public ProtobufList v;
 

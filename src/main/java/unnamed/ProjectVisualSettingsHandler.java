@@ -25,17 +25,17 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
                 VisualSettingsCommand.extension;
         GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(
                 extensionDescriptor);
-        durationProto.d(checkedExtension);
+        durationProto.verifyExtensionContainingType(checkedExtension);
         // Without the extension the command is ignored entirely, including the navigation.
-        if (durationProto.l.o(checkedExtension.d)) {
+        if (durationProto.extensions.hasField(checkedExtension.number)) {
             GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(extensionDescriptor);
-            durationProto.d(extensionDescriptor2);
-            Object value = durationProto.l.l(extensionDescriptor2.d);
+            durationProto.verifyExtensionContainingType(extensionDescriptor2);
+            Object value = durationProto.extensions.getField(extensionDescriptor2.number);
             Object obj;
             if (value == null) {
-                obj = extensionDescriptor2.b;
+                obj = extensionDescriptor2.defaultValue;
             } else {
-                obj = extensionDescriptor2.d(value);
+                obj = extensionDescriptor2.singularFromFieldSetType(value);
             }
             obj.getClass();
 

@@ -18,16 +18,16 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
     public final void resolve(DurationProto durationProto) {
         GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(BrowsePageCommand.extension);
-        durationProto.d(extensionDescriptor);
-        Object value = durationProto.l.l(extensionDescriptor.d);
+        durationProto.verifyExtensionContainingType(extensionDescriptor);
+        Object value = durationProto.extensions.getField(extensionDescriptor.number);
         Object obj;
         BrowsePageCommand browsePage;
         by fragment;
         // An absent extension falls back to the descriptor's default value instead of failing.
         if (value == null) {
-            obj = extensionDescriptor.b;
+            obj = extensionDescriptor.defaultValue;
         } else {
-            obj = extensionDescriptor.d(value);
+            obj = extensionDescriptor.singularFromFieldSetType(value);
         }
 
         browsePage = (BrowsePageCommand) obj;

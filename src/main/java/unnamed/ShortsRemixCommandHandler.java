@@ -131,21 +131,21 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
         GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(RemixCommand.extension);
 
-        durationProto.d(extensionDescriptor);
+        durationProto.verifyExtensionContainingType(extensionDescriptor);
         // The remix extension must be present before it is read below.
         EnumUtils.require(
-                durationProto.l.o(extensionDescriptor.d));
+                durationProto.extensions.hasField(extensionDescriptor.number));
 
 
         GeneratedExtension extensionDescriptor2 =
                 GeneratedMessageLite.checkIsLite(RemixCommand.extension);
-        durationProto.d(extensionDescriptor2);
-        Object value = durationProto.l.l(extensionDescriptor2.d);
+        durationProto.verifyExtensionContainingType(extensionDescriptor2);
+        Object value = durationProto.extensions.getField(extensionDescriptor2.number);
         Object obj;
         if (value == null) {
-            obj = extensionDescriptor2.b;
+            obj = extensionDescriptor2.defaultValue;
         } else {
-            obj = extensionDescriptor2.d(value);
+            obj = extensionDescriptor2.singularFromFieldSetType(value);
         }
 
         RemixCommand remix = (RemixCommand) obj;

@@ -83,13 +83,13 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             GeneratedBuilder trimSettingsBuilder = TrimSettings.defaultInstance.createBuilder();
 
             Duration startTrimTimeMs1 = getSourceResponse.startTime;
-            // A missing timestamp falls back to Duration.a.
+            // A missing timestamp falls back to Duration.DEFAULT_INSTANCE.
             if (startTrimTimeMs1 == null) {
-                startTrimTimeMs1 = Duration.a;
+                startTrimTimeMs1 = Duration.DEFAULT_INSTANCE;
             }
             // Narrowed from long to int, so values past Integer.MAX_VALUE wrap. Example:
             // 2147483648 becomes -2147483648.
-            int startTrimTimeMs = (int) Durations.b(startTrimTimeMs1);
+            int startTrimTimeMs = (int) Durations.toMillis(startTrimTimeMs1);
             trimSettingsBuilder.copyOnWrite();
             TrimSettings videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             // Presence bits: 1 marks startMs, 2 marks endMs.
@@ -98,9 +98,9 @@ final class ShortsTranscodeCallback implements TranscodeListener {
 
             Duration startTrimTimeMs2 = getSourceResponse.endTime;
             if (startTrimTimeMs2 == null) {
-                startTrimTimeMs2 = Duration.a;
+                startTrimTimeMs2 = Duration.DEFAULT_INSTANCE;
             }
-            int endTrimTimeMs = (int) Durations.b(startTrimTimeMs2);
+            int endTrimTimeMs = (int) Durations.toMillis(startTrimTimeMs2);
             trimSettingsBuilder.copyOnWrite();
             videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             videoTrimInfo.flags |= 2;
@@ -159,11 +159,11 @@ final class ShortsTranscodeCallback implements TranscodeListener {
 
             Duration startTrimTimeMs3 = transcodeResult.sourceInfo.duration;
             if (startTrimTimeMs3 == null) {
-                startTrimTimeMs3 = Duration.a;
+                startTrimTimeMs3 = Duration.DEFAULT_INSTANCE;
             }
             // The full duration stays a long for the segment and is narrowed to int only for the
             // duration limit.
-            long trimmedVideoDurationMs = Durations.b(startTrimTimeMs3);
+            long trimmedVideoDurationMs = Durations.toMillis(startTrimTimeMs3);
             long duration = trimmedVideoDurationMs;
             MediaDuration sharedDuration = new MediaDuration(duration);
 
@@ -204,7 +204,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 File renamedFile = new File(outputFileName);
 
                 GeneratedBuilder builder3 = ClipDetails.defaultInstance.createBuilder();
-                builder3.ct(sourceVideoMetaData1);
+                builder3.setSourceVideoMetadata(sourceVideoMetaData1);
                 ClipDetails clipDetails = (ClipDetails) builder3.build();
                 VisualSourceType sourceOriginType1 = VisualSourceType.forNumber(uploadRequest.visualSourceType);
                 if (sourceOriginType1 == null) {

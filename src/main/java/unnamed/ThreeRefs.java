@@ -8,7 +8,7 @@ public final class ThreeRefs extends GeneratedMessageLite implements MessageLite
     public bamy b;
     public bamy c;
     public bamy d;
-    public ByteString e = ByteString.d;
+    public ByteString e = ByteString.EMPTY;
     private byte memoizedIsInitialized = 2;
 
     private ThreeRefs() {}

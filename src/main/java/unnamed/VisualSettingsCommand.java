@@ -5,7 +5,7 @@ public final class VisualSettingsCommand extends GeneratedMessageLite implements
     public static final VisualSettingsCommand DEFAULT_INSTANCE = new VisualSettingsCommand();
     public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60602, FieldType.MESSAGE, VisualSettingsCommand.class);
-    public ByteString settings = ByteString.d;
+    public ByteString settings = ByteString.EMPTY;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(VisualSettingsCommand.class, DEFAULT_INSTANCE);

@@ -16,7 +16,7 @@ public final class WindowSpec extends GeneratedMessageLite implements MessageLit
     private byte memoizedIsInitialized = 2;
 
     private WindowSpec() {
-        ByteString defaultAsset = ByteString.d;
+        ByteString defaultAsset = ByteString.EMPTY;
     }
 
     @Override

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ShortsTranscodeCallbackTest {
-    private static final GeneratedExtension ERROR = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE, Duration.a, Duration.a, null, 1, FieldType.MESSAGE, Duration.class);
+    private static final GeneratedExtension ERROR = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, null, 1, FieldType.MESSAGE, Duration.class);
     private static final File OUT = new File("/tmp/out/remix.mp4");
     private static final TranscodeJob JOB = new TranscodeJob();
 
@@ -42,7 +42,7 @@ public final class ShortsTranscodeCallbackTest {
     private DurationProto errorCommand;
 
     private static Duration millis(long ms) {
-        return msg(Duration.a, d -> d.seconds = ms / 1000);
+        return msg(Duration.DEFAULT_INSTANCE, d -> d.seconds = ms / 1000);
     }
 
     // A remix source trimmed to 1000..2000 ms, titled "Title".
@@ -84,7 +84,7 @@ public final class ShortsTranscodeCallbackTest {
                 return true;
             }
         });
-        errorCommand = command(ERROR, Duration.a);
+        errorCommand = command(ERROR, Duration.DEFAULT_INSTANCE);
     }
 
     @Test

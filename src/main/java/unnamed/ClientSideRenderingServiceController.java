@@ -25,7 +25,7 @@ public final class ClientSideRenderingServiceController {
         }
     };
 
-    public ClientSideRenderingServiceController(Context context, bkw lifecycle) {
+    public ClientSideRenderingServiceController(Context context, LifecycleOwner lifecycle) {
         this.context = context;
         serviceBound = context.bindService(
                 new Intent(context, RenderingService.class), connection, Context.BIND_AUTO_CREATE);

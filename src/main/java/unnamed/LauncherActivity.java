@@ -18,7 +18,7 @@ public final class LauncherActivity extends cb {
     private static final String TAG = "LauncherActivity";
 
     // Created with the Activity so that it sees every lifecycle callback from onCreate on.
-    private final bkw lifecycle = new bkw(this);
+    private final LifecycleOwner lifecycle = new LifecycleOwner(this);
     private final cv fragments = new cv();
     public final CommandDispatcher commandDispatcher = new CommandDispatcher();
     public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();

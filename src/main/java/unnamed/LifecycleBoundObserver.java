@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lifecycle observer that joins the host lifecycle through LifecycleObservers at its registration event. */
-public interface LifecycleBoundObserver extends bkj {
+public interface LifecycleBoundObserver extends DefaultLifecycleObserver {
     LifecycleEvent registrationEvent();
 
     void register();

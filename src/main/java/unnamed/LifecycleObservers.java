@@ -6,27 +6,27 @@ import java.util.List;
 
 /** The host's registry of lifecycle-bound observers: each joins the host lifecycle at its registration event. */
 public final class LifecycleObservers {
-    private static bkw host;
+    private static LifecycleOwner host;
     private static final List<LifecycleBoundObserver> waiting = new ArrayList<>();
 
     private LifecycleObservers() {
     }
 
-    public static void attach(bkw lifecycle) {
+    public static void attach(LifecycleOwner lifecycle) {
         host = lifecycle;
-        lifecycle.addObserver(new bkj() {
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void mC(bkw owner) {
+            public void onCreate(LifecycleOwner owner) {
                 join();
             }
 
             @Override
-            public void pk(bkw owner) {
+            public void onStart(LifecycleOwner owner) {
                 join();
             }
 
             @Override
-            public void mJ(bkw owner) {
+            public void onResume(LifecycleOwner owner) {
                 join();
             }
         });

@@ -2,13 +2,13 @@ package com.google.android.libraries.youtube.creation.publish;
 
 import unnamed.ClientSideRenderingServiceController;
 import unnamed.RenderingServiceConnection;
-import unnamed.bkj;
-import unnamed.bkw;
+import unnamed.DefaultLifecycleObserver;
+import unnamed.LifecycleOwner;
 
 /**
- * Every callback except pg does nothing; pg tears down the owner's rendering-service state.
+ * Every callback except onDestroy does nothing; onDestroy tears down the owner's rendering-service state.
  */
-public class ClientSideRenderingServiceController$LifecycleObserver implements bkj {
+public class ClientSideRenderingServiceController$LifecycleObserver implements DefaultLifecycleObserver {
     final ClientSideRenderingServiceController owner;
 
     public ClientSideRenderingServiceController$LifecycleObserver(ClientSideRenderingServiceController owner) {
@@ -16,16 +16,16 @@ public class ClientSideRenderingServiceController$LifecycleObserver implements b
     }
 
     @Override
-    public final void mC(bkw owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     // Releases the rendering service connection and unbinds the service if it is still bound.
     @Override
-    public final void pg(bkw owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         RenderingServiceConnection renderingService = this.owner.renderingService;
         if (renderingService != null) {
             renderingService.close();
-            // Clearing the field makes a repeated pg skip close().
+            // Clearing the field makes a repeated onDestroy skip close().
             this.owner.renderingService = null;
         }
         // Unbind only while the owner still reports a bound service.
@@ -35,18 +35,18 @@ public class ClientSideRenderingServiceController$LifecycleObserver implements b
     }
 
     @Override
-    public final void pp(bkw owner) {
+    public final void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public final void mJ(bkw owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void mj(bkw owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
-    public final void pk(bkw owner) {
+    public final void onStart(LifecycleOwner owner) {
     }
 }

@@ -23,12 +23,12 @@ import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.ClientSideRenderingServiceController;
 import unnamed.RenderingService;
-import unnamed.bkw;
+import unnamed.LifecycleOwner;
 
 @RunWith(RobolectricTestRunner.class)
 public final class RenderingServiceLifecycleObserverTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class);
-    private final bkw lifecycle = new bkw(host.get());
+    private final LifecycleOwner lifecycle = new LifecycleOwner(host.get());
     private ShadowApplication app;
     private ComponentName component;
     private RenderingService.Connections service;
@@ -68,7 +68,7 @@ public final class RenderingServiceLifecycleObserverTest {
         assertEquals(1, app.getUnboundServiceConnections().size());
 
         // A second destroy neither closes nor unbinds again.
-        new ClientSideRenderingServiceController$LifecycleObserver(controller).pg(lifecycle);
+        new ClientSideRenderingServiceController$LifecycleObserver(controller).onDestroy(lifecycle);
         assertEquals(0, service.open);
         assertEquals(1, app.getUnboundServiceConnections().size());
     }

@@ -8,7 +8,7 @@ import unnamed.LifecycleObservers;
 import unnamed.StickerController;
 import unnamed.ToolbeltButtonProvider;
 import unnamed.avir;
-import unnamed.bkw;
+import unnamed.LifecycleOwner;
 import unnamed.wka;
 
 public class InteractiveStickerShortsToolbeltButtonListener implements LifecycleBoundObserver, ToolbeltButtonProvider {
@@ -43,25 +43,25 @@ public class InteractiveStickerShortsToolbeltButtonListener implements Lifecycle
     }
 
     @Override
-    public final void mC(bkw owner) {
+    public final void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public final void mJ(bkw owner) {
+    public final void onResume(LifecycleOwner owner) {
     }
 
     @Override
-    public final void pg(bkw owner) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
 
     @Override
-    public final void pp(bkw owner) {
-        // Ends every subscription added in pk.
+    public final void onStop(LifecycleOwner owner) {
+        // Ends every subscription added in onStart.
         this.disposables.dispose();
     }
 
     @Override
-    public final void mj(bkw owner) {
+    public final void onPause(LifecycleOwner owner) {
     }
 
     @Override
@@ -75,9 +75,9 @@ public class InteractiveStickerShortsToolbeltButtonListener implements Lifecycle
     }
 
     @Override
-    public final void pk(bkw owner) {
-        // Each pk call adds one more sticker-event subscription to disposables, and it stays live
-        // until pp disposes them. If pk runs again without pp, the subscriptions stack.
+    public final void onStart(LifecycleOwner owner) {
+        // Each onStart call adds one more sticker-event subscription to disposables, and it stays live
+        // until onStop disposes them. If onStart runs again without onStop, the subscriptions stack.
         this.disposables.d(this.stickerController.stickerEvents().aH(new wka(this, 20)));
     }
 }

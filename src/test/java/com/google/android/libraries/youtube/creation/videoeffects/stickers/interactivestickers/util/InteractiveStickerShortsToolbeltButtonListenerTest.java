@@ -15,12 +15,12 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.EventStream;
 import unnamed.LifecycleObservers;
 import unnamed.StickerController;
-import unnamed.bkw;
+import unnamed.LifecycleOwner;
 
 @RunWith(RobolectricTestRunner.class)
 public final class InteractiveStickerShortsToolbeltButtonListenerTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class);
-    private final bkw lifecycle = new bkw(host.get());
+    private final LifecycleOwner lifecycle = new LifecycleOwner(host.get());
     private final StickerController stickers = new StickerController();
     private final EventStream<Object> events = stickers.stickerEvents();
     private final InteractiveStickerShortsToolbeltButtonListener listener =
@@ -62,8 +62,8 @@ public final class InteractiveStickerShortsToolbeltButtonListenerTest {
         events.onNext("joined");
         assertEquals(Optional.of("joined"), listener.stickerButton());
 
-        listener.pk(lifecycle);
-        listener.pp(lifecycle);
+        listener.onStart(lifecycle);
+        listener.onStop(lifecycle);
         events.onNext("after stop");
         assertEquals(Optional.of("joined"), listener.stickerButton());
     }

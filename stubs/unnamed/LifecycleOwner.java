@@ -1,4 +1,4 @@
-// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry (short name bkw): follows an Activity, calls its observers.
+// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry: follows an Activity, calls its observers.
 package unnamed;
 
 import android.app.Activity;
@@ -8,14 +8,14 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class bkw {
+public final class LifecycleOwner {
     // State after each event, by LifecycleEvent ordinal: 1 created, 2 started, 3 resumed, -1 destroyed.
     private static final int[] STATE_AFTER = {1, 2, 3, 2, 1, -1};
 
-    private final List<bkj> observers = new ArrayList<>();
+    private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private int state;
 
-    public bkw(Activity activity) {
+    public LifecycleOwner(Activity activity) {
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity a, Bundle savedState) {
@@ -54,14 +54,14 @@ public final class bkw {
     }
 
     // A late observer is first brought up to the current state, as androidx does.
-    public void addObserver(bkj observer) {
+    public void addObserver(DefaultLifecycleObserver observer) {
         observers.add(observer);
         for (int i = 0; i < state; i++) {
             dispatch(observer, LifecycleEvent.values()[i]);
         }
     }
 
-    public void removeObserver(bkj observer) {
+    public void removeObserver(DefaultLifecycleObserver observer) {
         observers.remove(observer);
     }
 
@@ -71,19 +71,19 @@ public final class bkw {
 
     private void handle(LifecycleEvent event) {
         state = STATE_AFTER[event.ordinal()];
-        for (bkj observer : new ArrayList<>(observers)) {
+        for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             dispatch(observer, event);
         }
     }
 
-    private void dispatch(bkj observer, LifecycleEvent event) {
+    private void dispatch(DefaultLifecycleObserver observer, LifecycleEvent event) {
         switch (event) {
-            case ON_CREATE -> observer.mC(this);
-            case ON_START -> observer.pk(this);
-            case ON_RESUME -> observer.mJ(this);
-            case ON_PAUSE -> observer.mj(this);
-            case ON_STOP -> observer.pp(this);
-            case ON_DESTROY -> observer.pg(this);
+            case ON_CREATE -> observer.onCreate(this);
+            case ON_START -> observer.onStart(this);
+            case ON_RESUME -> observer.onResume(this);
+            case ON_PAUSE -> observer.onPause(this);
+            case ON_STOP -> observer.onStop(this);
+            case ON_DESTROY -> observer.onDestroy(this);
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The audio search screen; its page type says which picker opened it. */
-public final class AudioSearchFragment extends by {
+public final class AudioSearchFragment extends Fragment {
     private final SearchPageType searchPageType;
 
     public AudioSearchFragment(SearchPageType searchPageType) {

@@ -12,12 +12,12 @@ import com.google.common.util.concurrent.ListenableFuture;
  */
 public final class DeferredRemixTask implements Runnable, FutureCallback<RemixSession> {
     private final ShortsRemixCommandHandler handler;
-    private final by fragment;
+    private final Fragment fragment;
     private final ListenableFuture<RemixSession> session;
     private final RemixType type;
     private final int entryPoint;
 
-    public DeferredRemixTask(ShortsRemixCommandHandler handler, by fragment, ListenableFuture<RemixSession> session,
+    public DeferredRemixTask(ShortsRemixCommandHandler handler, Fragment fragment, ListenableFuture<RemixSession> session,
             RemixType type, int entryPoint) {
         this.handler = handler;
         this.fragment = fragment;

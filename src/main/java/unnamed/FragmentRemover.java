@@ -8,14 +8,14 @@ public final class FragmentRemover {
         this.tags = tags;
     }
 
-    public final void removeAll(cv fragmentManager) {
-        df transaction = new au(fragmentManager);
+    public final void removeAll(FragmentManager fragmentManager) {
+        FragmentTransaction transaction = new BackStackRecord(fragmentManager);
         for (String tag : tags) {
-            by fragment = fragmentManager.f(tag);
+            Fragment fragment = fragmentManager.findFragmentByTag(tag);
             if (fragment != null) {
                 transaction.remove(fragment);
             }
         }
-        transaction.e();
+        transaction.commitNow();
     }
 }

@@ -14,12 +14,12 @@ import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
 /** The program's start: creates its entry classes and connects them to the host. */
-public final class LauncherActivity extends cb {
+public final class LauncherActivity extends FragmentActivity {
     private static final String TAG = "LauncherActivity";
 
     // Created with the Activity so that it sees every lifecycle callback from onCreate on.
     private final LifecycleOwner lifecycle = new LifecycleOwner(this);
-    private final cv fragments = new cv();
+    private final FragmentManager fragments = new FragmentManager();
     public final CommandDispatcher commandDispatcher = new CommandDispatcher();
     public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();
     public final ProjectStateProvider projectStates = new ProjectStateProvider();
@@ -55,17 +55,17 @@ public final class LauncherActivity extends cb {
 
         // The creation screen (the loading navigator holding the main fragment) on a new, empty project.
         ShortsLoadingNavigator navigator = new ShortsLoadingNavigator();
-        df open = new au(fragments);
+        FragmentTransaction open = new BackStackRecord(fragments);
         open.add(navigator, "ShortsLoadingNavigatorTag");
-        open.e();
-        df openMain = new au(navigator.getChildFragmentManager());
-        openMain.add(new by(), "ShortsMainFragmentTag");
-        openMain.e();
+        open.commitNow();
+        FragmentTransaction openMain = new BackStackRecord(navigator.getChildFragmentManager());
+        openMain.add(new Fragment(), "ShortsMainFragmentTag");
+        openMain.commitNow();
         projectStates.projectState = new ShortsProjectState();
         projectStates.timeline = new VideoTimeline();
         Log.i(TAG, "creation screen: ShortsLoadingNavigator with the main fragment, on a new project");
 
-        Supplier<cv> fragmentManager = () -> fragments;
+        Supplier<FragmentManager> fragmentManager = () -> fragments;
         bppj<ProjectStateProvider> projectState = () -> projectStates;
         register(MdePageCommand.extension, new MdePageCommandHandler(() -> navigationHost, projectState));
         register(VisualSettingsCommand.extension,

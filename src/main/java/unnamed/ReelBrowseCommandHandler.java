@@ -8,10 +8,10 @@ import java.util.function.Supplier;
  * "ReelBrowseFragmentTag".
  */
 public final class ReelBrowseCommandHandler implements CommandResolver {
-    private final Supplier fragmentActivitySupplier;
+    private final Supplier fragmentManagerSupplier;
 
     public ReelBrowseCommandHandler(Supplier supplier) {
-        this.fragmentActivitySupplier = supplier;
+        this.fragmentManagerSupplier = supplier;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
         Object value = durationProto.extensions.getField(extensionDescriptor.number);
         Object obj;
         BrowsePageCommand browsePage;
-        by fragment;
+        Fragment fragment;
         // An absent extension falls back to the descriptor's default value instead of failing.
         if (value == null) {
             obj = extensionDescriptor.defaultValue;
@@ -39,30 +39,30 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
             case "FEsfv_audio_picker":
             case "FEposts_audio_picker":
             case "FEsfv_recent_creations":
-                cv actvivity = (cv) fragmentActivitySupplier.get();
-                fragment = actvivity.f("ReelBrowseFragmentTag");
+                FragmentManager fragmentManager = (FragmentManager) fragmentManagerSupplier.get();
+                fragment = fragmentManager.findFragmentByTag("ReelBrowseFragmentTag");
 
                 // With no browse fragment attached, the command is silently ignored.
                 if (fragment == null) {
                     return;
                 }
                 // The branches differ in where the browse id goes: into the transaction here, and
-                // to the activity's an call otherwise.
+                // to the manager's popBackStack otherwise.
                 if (browsePage.addToBackStack) {
-                    df fragmentTransaction = new au(
-                            actvivity);
-                    fragmentTransaction.o(fragment);
-                    fragmentTransaction.u(browsePage.browseId);
-                    fragmentTransaction.z();
-                    fragmentTransaction.a();
-                    actvivity.ai();
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(
+                            fragmentManager);
+                    fragmentTransaction.hide(fragment);
+                    fragmentTransaction.addToBackStack(browsePage.browseId);
+                    fragmentTransaction.setReorderingAllowed();
+                    fragmentTransaction.commit();
+                    fragmentManager.executePendingTransactions();
                 } else {
-                    df fragmentTransaction = new au(
-                            actvivity);
-                    fragmentTransaction.m(fragment);
-                    fragmentTransaction.z();
-                    fragmentTransaction.e();
-                    actvivity.an(browsePage.browseId);
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(
+                            fragmentManager);
+                    fragmentTransaction.show(fragment);
+                    fragmentTransaction.setReorderingAllowed();
+                    fragmentTransaction.commitNow();
+                    fragmentManager.popBackStack(browsePage.browseId);
                 }
                 break;
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The fragment above the Shorts screens that shows loading until a remix is ready. */
-public final class ShortsLoadingNavigator extends by {
-    public final by getFragment() {
+public final class ShortsLoadingNavigator extends Fragment {
+    public final Fragment getFragment() {
         return this;
     }
 }

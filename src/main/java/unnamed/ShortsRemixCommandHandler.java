@@ -18,7 +18,7 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     private static final String AUDIO_SEARCH_FRAGMENT_TAG = "SFV_AUDIO_SEARCH_FRAGMENT_TAG";
     private static final String BROWSE_FRAGMENT_TAG = "ReelBrowseFragmentTag";
 
-    private final cb activity;
+    private final FragmentActivity activity;
     private final ShortsFragmentSource shortsFragmentSource;
     private final Supplier fragmentManagerSupplier;
     private final Executor backgroundExecutor;
@@ -37,7 +37,7 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     private final ProjectStateProvider projectStateProvider;
     private final EditorConfig featureFlags;
 
-    public ShortsRemixCommandHandler(cb activity, ShortsFragmentSource shortsFragmentSource, Supplier fragmentManagerSupplier, Executor backgroundExecutor, Executor mainExecutor, RemixSessionService sessionService, IdentityProvider clientInfo, CommandDispatcher commandHandler, RemixController remixController, ShortsLoader shortsLoader, InteractionLoggerSource endpointLogger, FragmentRemover fragmentRemover, ShortsNavigator standardNavigator, ShortsNavigator alternateNavigator, CreationContext creationContext, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, EditorConfig featureFlags) {
+    public ShortsRemixCommandHandler(FragmentActivity activity, ShortsFragmentSource shortsFragmentSource, Supplier fragmentManagerSupplier, Executor backgroundExecutor, Executor mainExecutor, RemixSessionService sessionService, IdentityProvider clientInfo, CommandDispatcher commandHandler, RemixController remixController, ShortsLoader shortsLoader, InteractionLoggerSource endpointLogger, FragmentRemover fragmentRemover, ShortsNavigator standardNavigator, ShortsNavigator alternateNavigator, CreationContext creationContext, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, EditorConfig featureFlags) {
         this.activity = activity;
         this.shortsFragmentSource = shortsFragmentSource;
         this.fragmentManagerSupplier = fragmentManagerSupplier;
@@ -61,8 +61,8 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     /**
      * Returns null and logs when no main Shorts fragment exists; callers treat null as failure.
      */
-    private final by findShortsFragment() {
-        by fragment = (by) this.shortsFragmentSource.findMainFragment().orElse(null);
+    private final Fragment findShortsFragment() {
+        Fragment fragment = (Fragment) this.shortsFragmentSource.findMainFragment().orElse(null);
         if (fragment == null) {
             logInvalidFragment(SHORTS_MAIN_FRAGMENT_TAG);
         }
@@ -73,14 +73,14 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
      * Acts only when a browse or an audio-search fragment is present, so with neither it does
      * nothing.
      */
-    private final void clearBrowseFragments(cv activity) {
-        by reelBrowseFragment = activity.f(BROWSE_FRAGMENT_TAG);
-        by audioSearchFragment = activity.f(AUDIO_SEARCH_FRAGMENT_TAG);
+    private final void clearBrowseFragments(FragmentManager activity) {
+        Fragment reelBrowseFragment = activity.findFragmentByTag(BROWSE_FRAGMENT_TAG);
+        Fragment audioSearchFragment = activity.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
 
         if (reelBrowseFragment != null || audioSearchFragment != null) {
             this.fragmentRemover.removeAll(activity);
 
-            by fragment = ((cv) this.fragmentManagerSupplier.get()).f(AUDIO_SEARCH_FRAGMENT_TAG);
+            Fragment fragment = ((FragmentManager) this.fragmentManagerSupplier.get()).findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
             boolean isVideoPicker =
                     fragment instanceof AudioSearchFragment
                             && ((AudioSearchFragment) fragment).getSearchPageType() == SearchPageType.SEARCH_PAGE_TYPE_SHORTS_VIDEO_PICKER;
@@ -88,26 +88,26 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
             // Both fragments are looked up again because removeAll ran in between; each is handled
             // only if still present.
             if (isVideoPicker) {
-                reelBrowseFragment = activity.f(BROWSE_FRAGMENT_TAG);
-                audioSearchFragment = activity.f(AUDIO_SEARCH_FRAGMENT_TAG);
+                reelBrowseFragment = activity.findFragmentByTag(BROWSE_FRAGMENT_TAG);
+                audioSearchFragment = activity.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
 
                 if (reelBrowseFragment != null) {
-                    df fragmentTransaction = new au(activity);
-                    fragmentTransaction.o(reelBrowseFragment);
-                    fragmentTransaction.e();
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(activity);
+                    fragmentTransaction.hide(reelBrowseFragment);
+                    fragmentTransaction.commitNow();
                 }
 
                 if (audioSearchFragment != null) {
-                    df fragmentTransaction = new au(activity);
-                    fragmentTransaction.o(audioSearchFragment);
-                    fragmentTransaction.u(AUDIO_SEARCH_FRAGMENT_TAG);
-                    fragmentTransaction.a();
-                    activity.ai();
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(activity);
+                    fragmentTransaction.hide(audioSearchFragment);
+                    fragmentTransaction.addToBackStack(AUDIO_SEARCH_FRAGMENT_TAG);
+                    fragmentTransaction.commit();
+                    activity.executePendingTransactions();
                 }
             } else {
-                // The count is read once before the loop, so ad runs exactly that many times.
-                for (int count = activity.a(); count > 0; count--)
-                    activity.ad();
+                // The count is read once before the loop, so popBackStack runs exactly that many times.
+                for (int count = activity.getBackStackEntryCount(); count > 0; count--)
+                    activity.popBackStack();
             }
         }
     }
@@ -157,12 +157,12 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
         // Set before any lookup so that a later failure can overwrite it with ERROR.
         this.remixController.setRemixType(type);
 
-        by fragment = null;
+        Fragment fragment = null;
         if (type == RemixType.VISUAL_REMIX) {
-            by findShortsFragment = findShortsFragment();
+            Fragment findShortsFragment = findShortsFragment();
 
             if (findShortsFragment != null) {
-                cv findShortsFragmentActivity = (cv) fragmentManagerSupplier.get();
+                FragmentManager findShortsFragmentActivity = (FragmentManager) fragmentManagerSupplier.get();
                 clearBrowseFragments(findShortsFragmentActivity);
 
                 // A visual remix targets the fragment of the loading navigator above the main
@@ -184,7 +184,7 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
             if (!activeAudioImport
                     || (timeline = projectStateProvider.getTimeline()) == null
                     || !timeline.hasActiveAudioImport())
-                clearBrowseFragments((cv) fragmentManagerSupplier.get());
+                clearBrowseFragments((FragmentManager) fragmentManagerSupplier.get());
             fragment = findShortsFragment();
         }
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ReelBrowseCommandHandlerTest {
-    private final cv fragments = new cv();
+    private final FragmentManager fragments = new FragmentManager();
     private final CommandDispatcher dispatcher = new CommandDispatcher();
 
     {
@@ -31,29 +31,29 @@ public final class ReelBrowseCommandHandlerTest {
 
     @Test
     public void backStackEntriesAreNamedAfterTheBrowseId() {
-        by browseFragment = new by();
-        df add = new au(fragments);
+        Fragment browseFragment = new Fragment();
+        FragmentTransaction add = new BackStackRecord(fragments);
         add.add(browseFragment, "ReelBrowseFragmentTag");
-        add.e();
+        add.commitNow();
 
         browse("FEsfv_audio_picker", true);
         assertTrue(browseFragment.isHidden());
         browse("FEsfv_recent_creations", true);
-        assertEquals(2, fragments.a());
+        assertEquals(2, fragments.getBackStackEntryCount());
 
         // Shown at once; the pop back to the audio picker's entry waits for the main looper.
         browse("FEsfv_audio_picker", false);
         assertFalse(browseFragment.isHidden());
-        assertEquals(2, fragments.a());
+        assertEquals(2, fragments.getBackStackEntryCount());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, fragments.a());
+        assertEquals(1, fragments.getBackStackEntryCount());
     }
 
     @Test
     public void missingFragmentIsIgnoredAndOtherIdsThrow() {
         browse("FEshorts_video_picker", true);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, fragments.a());
+        assertEquals(0, fragments.getBackStackEntryCount());
         assertThrows(IllegalArgumentException.class, () -> browse("FEunknown", true));
     }
 }

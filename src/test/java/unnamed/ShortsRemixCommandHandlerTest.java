@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ShortsRemixCommandHandlerTest {
-    private final cv fragments = new cv();
+    private final FragmentManager fragments = new FragmentManager();
     private final ArrayDeque<Runnable> background = new ArrayDeque<>();
     private final ArrayDeque<Runnable> main = new ArrayDeque<>();
     private final RemixController remix = new RemixController();
@@ -37,7 +37,7 @@ public final class ShortsRemixCommandHandlerTest {
 
     private void register(boolean audioImport) {
         dispatcher.register(RemixCommand.extension, new ShortsRemixCommandHandler(
-                Robolectric.buildActivity(cb.class).get(), new ShortsFragmentSource(() -> fragments),
+                Robolectric.buildActivity(FragmentActivity.class).get(), new ShortsFragmentSource(() -> fragments),
                 () -> fragments, background::add, main::add, new RemixSessionService(), () -> "account",
                 dispatcher, remix, loader, () -> interactions, new FragmentRemover(), standard, alternate,
                 creation, flags, projects, new EditorConfig(15_000, 60_000, audioImport)));
@@ -51,10 +51,10 @@ public final class ShortsRemixCommandHandlerTest {
         }));
     }
 
-    private static <T extends by> T add(cv manager, T fragment, String tag) {
-        df transaction = new au(manager);
+    private static <T extends Fragment> T add(FragmentManager manager, T fragment, String tag) {
+        FragmentTransaction transaction = new BackStackRecord(manager);
         transaction.add(fragment, tag);
-        transaction.e();
+        transaction.commitNow();
         return fragment;
     }
 
@@ -71,7 +71,7 @@ public final class ShortsRemixCommandHandlerTest {
         register(false);
         // The creation screen: the main fragment in the loading navigator's child manager.
         ShortsLoadingNavigator navigator = add(fragments, new ShortsLoadingNavigator(), "ShortsLoadingNavigatorTag");
-        add(navigator.getChildFragmentManager(), new by(), "ShortsMainFragmentTag");
+        add(navigator.getChildFragmentManager(), new Fragment(), "ShortsMainFragmentTag");
         DurationProto command = remix(1, 0);
 
         dispatcher.dispatch(command);
@@ -99,7 +99,7 @@ public final class ShortsRemixCommandHandlerTest {
         assertLoggedTwice("ShortsMainFragmentTag");
 
         // A main fragment without a loading navigator above it.
-        add(fragments, new by(), "ShortsMainFragmentTag");
+        add(fragments, new Fragment(), "ShortsMainFragmentTag");
         dispatcher.dispatch(remix(1, 0));
         assertEquals(RemixType.ERROR, remix.remixType);
         assertLoggedTwice("ShortsLoadingNavigatorTag");
@@ -110,7 +110,7 @@ public final class ShortsRemixCommandHandlerTest {
     @Config(qualifiers = "sw600dp")
     public void audioRemixWithFlag16NavigatesThroughSelectedNavigatorAndLogs() {
         register(false);
-        add(fragments, new by(), "ShortsMainFragmentTag");
+        add(fragments, new Fragment(), "ShortsMainFragmentTag");
         dispatcher.dispatch(remix(0, 0));
         assertEquals(RemixType.AUDIO_REMIX, remix.remixType);
         assertTrue(standard.navigated.isEmpty() && interactions.commands.isEmpty() && background.isEmpty());
@@ -132,9 +132,9 @@ public final class ShortsRemixCommandHandlerTest {
         VideoTimeline timeline = new VideoTimeline();
         timeline.activeAudioImport = true;
         projects.timeline = timeline;
-        add(fragments, new by(), "ShortsMainFragmentTag");
-        by browse = add(fragments, new by(), "ReelBrowseFragmentTag");
-        by search = add(fragments, new AudioSearchFragment(SearchPageType.SEARCH_PAGE_TYPE_SHORTS_VIDEO_PICKER),
+        add(fragments, new Fragment(), "ShortsMainFragmentTag");
+        Fragment browse = add(fragments, new Fragment(), "ReelBrowseFragmentTag");
+        Fragment search = add(fragments, new AudioSearchFragment(SearchPageType.SEARCH_PAGE_TYPE_SHORTS_VIDEO_PICKER),
                 "SFV_AUDIO_SEARCH_FRAGMENT_TAG");
         dispatcher.dispatch(remix(0, 0));
         assertFalse(browse.isHidden() || search.isHidden());
@@ -143,15 +143,15 @@ public final class ShortsRemixCommandHandlerTest {
         timeline.activeAudioImport = false;
         dispatcher.dispatch(remix(0, 0));
         assertTrue(browse.isHidden() && search.isHidden());
-        assertEquals(1, fragments.a());
+        assertEquals(1, fragments.getBackStackEntryCount());
 
         // Otherwise the back stack is popped.
-        df replace = new au(fragments);
+        FragmentTransaction replace = new BackStackRecord(fragments);
         replace.remove(search);
-        replace.e();
-        add(fragments, new by(), "SFV_AUDIO_SEARCH_FRAGMENT_TAG");
+        replace.commitNow();
+        add(fragments, new Fragment(), "SFV_AUDIO_SEARCH_FRAGMENT_TAG");
         dispatcher.dispatch(remix(0, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, fragments.a());
+        assertEquals(0, fragments.getBackStackEntryCount());
     }
 }

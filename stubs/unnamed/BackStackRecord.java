@@ -1,20 +1,20 @@
-// Stand-in for androidx's BackStackRecord (short name au): a transaction its manager runs, and reverses when popped.
+// Stand-in for androidx's BackStackRecord: a transaction its manager runs, and reverses when popped.
 package unnamed;
 
-public final class au extends df {
-    private final cv manager;
+public final class BackStackRecord extends FragmentTransaction {
+    private final FragmentManager manager;
 
-    public au(cv manager) {
+    public BackStackRecord(FragmentManager manager) {
         this.manager = manager;
     }
 
     @Override
-    public void a() {
+    public void commit() {
         manager.enqueue(() -> manager.execute(this));
     }
 
     @Override
-    public void e() {
+    public void commitNow() {
         if (addToBackStack) {
             throw new IllegalStateException("This transaction is already being added to the back stack");
         }
@@ -25,7 +25,7 @@ public final class au extends df {
         for (int i = 0; i < commands.size(); i++) {
             int k = pop ? commands.size() - 1 - i : i;
             int command = commands.get(k);
-            by fragment = fragments.get(k);
+            Fragment fragment = fragments.get(k);
             if (command == HIDE || command == SHOW) {
                 fragment.hidden = (command == HIDE) != pop;
             } else if ((command == ADD) != pop) {

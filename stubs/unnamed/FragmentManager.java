@@ -1,4 +1,4 @@
-// Stand-in for androidx's FragmentManager (short name cv): fragments by tag, pending transactions and a back stack to pop.
+// Stand-in for androidx's FragmentManager: fragments by tag, pending transactions and a back stack to pop.
 package unnamed;
 
 import android.os.Handler;
@@ -8,33 +8,30 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class cv {
+public final class FragmentManager {
     // The fragment whose child manager this is; null for an activity's manager.
-    final by parent;
-    private final Map<String, by> fragments = new HashMap<>();
+    final Fragment parent;
+    private final Map<String, Fragment> fragments = new HashMap<>();
     private final List<Runnable> pending = new ArrayList<>();
-    private final List<au> backStack = new ArrayList<>();
+    private final List<BackStackRecord> backStack = new ArrayList<>();
 
-    public cv() {
+    public FragmentManager() {
         this(null);
     }
 
-    cv(by parent) {
+    FragmentManager(Fragment parent) {
         this.parent = parent;
     }
 
-    // findFragmentByTag
-    public by f(String tag) {
+    public Fragment findFragmentByTag(String tag) {
         return fragments.get(tag);
     }
 
-    // getBackStackEntryCount
-    public int a() {
+    public int getBackStackEntryCount() {
         return backStack.size();
     }
 
-    // executePendingTransactions
-    public boolean ai() {
+    public boolean executePendingTransactions() {
         boolean ran = !pending.isEmpty();
         while (!pending.isEmpty()) {
             pending.remove(0).run();
@@ -42,13 +39,13 @@ public final class cv {
         return ran;
     }
 
-    // popBackStack(): the top entry
-    public void ad() {
+    // The top entry
+    public void popBackStack() {
         enqueue(() -> popTo(Math.max(0, backStack.size() - 1)));
     }
 
-    // popBackStack(name, 0): the entries above the newest one of that name; nothing if there is none
-    public void an(String name) {
+    // As popBackStack(name, 0): the entries above the newest one of that name; nothing if there is none
+    public void popBackStack(String name) {
         enqueue(() -> {
             for (int i = backStack.size() - 1; i >= 0; i--) {
                 if (name.equals(backStack.get(i).name)) {
@@ -62,11 +59,11 @@ public final class cv {
     void enqueue(Runnable action) {
         pending.add(action);
         if (pending.size() == 1) {
-            new Handler(Looper.getMainLooper()).post(this::ai);
+            new Handler(Looper.getMainLooper()).post(this::executePendingTransactions);
         }
     }
 
-    void execute(au record) {
+    void execute(BackStackRecord record) {
         record.run(false);
         if (record.addToBackStack) {
             backStack.add(record);
@@ -79,12 +76,12 @@ public final class cv {
         }
     }
 
-    void attach(by fragment) {
+    void attach(Fragment fragment) {
         fragment.manager = this;
         fragments.put(fragment.tag, fragment);
     }
 
-    void detach(by fragment) {
+    void detach(Fragment fragment) {
         fragments.remove(fragment.tag, fragment);
         fragment.manager = null;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the engagement panel's action executor: keeps the responses it handles and sets a panel's loading state.
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 // Stand-in for the fullscreen engagement response from the server: the panel index, if any, and the layout version.
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 public final class FullscreenResponse {
     public final Optional<Integer> panelIndex;

@@ -1,7 +1,7 @@
 // Stand-in for the upload logging service: keeps every call it is sent, in order.
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ import com.google.protos.youtube.api.innertube.CompositionProto$Composition;
 import internal.org.jni_zero.JniInit;
 import internal.org.jni_zero.JniUtil;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.math.BigInteger;
 import java.util.ArrayList;

@@ -2,8 +2,8 @@ package unnamed;
 
 import internal.org.jni_zero.JniInit;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 /**
  * Suspending check of whether the stored config still satisfies its expiry limits.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Takes a duration that is handed to it. */
 public interface DurationSink {

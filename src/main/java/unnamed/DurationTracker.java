@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 /** Keeps the latest duration it was told of. */
 public final class DurationTracker {

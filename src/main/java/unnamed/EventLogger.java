@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.PrintWriter;
 import java.io.StringWriter;
@@ -433,7 +433,7 @@ public final class EventLogger implements FlowEventListener {
                     EventPayload.DEFAULT_INSTANCE.createBuilder().getClass();
                     GeneratedBuilder builder = ListDetail.DEFAULT_INSTANCE.createBuilder();
                     builder.getClass();
-                    DesugarCollections.unmodifiableList(((ListDetail) builder.instance).b).getClass();
+                    Collections.unmodifiableList(((ListDetail) builder.instance).b).getClass();
                     throw null;
                 }
             }

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.Map$_EL;
-import j$.util.Optional;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Optional;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Map;
 
@@ -33,7 +32,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         Map shortsCounts = this.shortsEventCounts;
         // Read and put are two separate map calls, so the cap relies on the count being checked
         // before the send and stored after it.
-        int currentCount = ((Integer) Map$_EL.getOrDefault(shortsCounts, shortsEvent, Integer.valueOf(defaultCount))).intValue();
+        int currentCount = ((Integer) shortsCounts.getOrDefault(shortsEvent, Integer.valueOf(defaultCount))).intValue();
         if (currentCount >= limit) {
             return;
         }
@@ -83,7 +82,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
     private final void logFrontendEvent(FrontendEventType frontendEvent, boolean transformer, TranscodeRequest request, Optional optional, boolean isMode8) {
         int defaultCount = 0;
         Map frontendCounts = this.frontendEventCounts;
-        int currentCount = ((Integer) Map$_EL.getOrDefault(frontendCounts, frontendEvent, Integer.valueOf(defaultCount))).intValue();
+        int currentCount = ((Integer) frontendCounts.getOrDefault(frontendEvent, Integer.valueOf(defaultCount))).intValue();
         if (currentCount >= 10) {
             return;
         }
@@ -103,11 +102,11 @@ public final class ShortsEventReporter implements ShortsEventListener {
             Map frontendCounts = this.frontendEventCounts;
             Object frontendEvent = frontendEventOpt.get();
             int defaultCount = 0;
-            currentCount = ((Integer) Map$_EL.getOrDefault(frontendCounts, frontendEvent, Integer.valueOf(defaultCount))).intValue();
+            currentCount = ((Integer) frontendCounts.getOrDefault(frontendEvent, Integer.valueOf(defaultCount))).intValue();
         } else {
             Map shortsCounts = this.shortsEventCounts;
             int defaultCount2 = 0;
-            currentCount = ((Integer) Map$_EL.getOrDefault(shortsCounts, shortsEvent, Integer.valueOf(defaultCount2))).intValue();
+            currentCount = ((Integer) shortsCounts.getOrDefault(shortsEvent, Integer.valueOf(defaultCount2))).intValue();
         }
         if (currentCount >= 10) {
             return;
@@ -186,7 +185,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         AssetGenerationInfo builtInfo = (AssetGenerationInfo) builder.build();
         Map map = this.shortsEventCounts;
         ShortsEventType eventType = ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_GENERATION_COMPLETED;
-        int count = ((Integer) Map$_EL.getOrDefault(map, eventType, 0)).intValue();
+        int count = ((Integer) map.getOrDefault(eventType, 0)).intValue();
         if (count > 0) {
             return;
         }
@@ -198,7 +197,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
     public final void onTrackFound() {
         Map map = this.frontendEventCounts;
         FrontendEventType frontendEventType = FrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_CLIENT_METADATA_TRACK_FOUND;
-        int count = ((Integer) Map$_EL.getOrDefault(map, frontendEventType, 0)).intValue();
+        int count = ((Integer) map.getOrDefault(frontendEventType, 0)).intValue();
         if (count > 0) {
             return;
         }
@@ -210,7 +209,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
     public final void recordShortsEvent(ShortsEventType shortsEvent) {
         int defaultCount = 0;
         Map shortsCounts = this.shortsEventCounts;
-        int currentCount = ((Integer) Map$_EL.getOrDefault(shortsCounts, shortsEvent, Integer.valueOf(defaultCount))).intValue();
+        int currentCount = ((Integer) shortsCounts.getOrDefault(shortsEvent, Integer.valueOf(defaultCount))).intValue();
         if (currentCount > 0) {
             return;
         }

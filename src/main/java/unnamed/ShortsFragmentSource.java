@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 import java.util.function.Supplier;
 
 /** Finds the main Shorts fragment in the creation screen's fragment manager. */

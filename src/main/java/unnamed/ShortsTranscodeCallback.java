@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.util.List;
@@ -72,7 +72,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
 
             // Only a source of case 1001 carries a trimmed source. Any other present source
             // becomes the default TrimmedSource, and an absent one throws with code 7.
-            Optional sourceContainer = ShortsUtil.findRemixSource(transcodeResult.sourceInfo);
+            Optional<?> sourceContainer = ShortsUtil.findRemixSource(transcodeResult.sourceInfo);
             if (true == sourceContainer.isPresent()) {
                 RemixSource getSourceResponse = (RemixSource) sourceContainer.get();
                 sourceContainer = Optional.ofNullable(

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 /** The buttons a sticker feature offers the editor's toolbelt. */
 public interface ToolbeltButtonProvider {

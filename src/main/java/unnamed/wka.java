@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.libraries.youtube.creation.videoeffects.stickers.interactivestickers.util.InteractiveStickerShortsToolbeltButtonListener;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.function.Consumer;
 

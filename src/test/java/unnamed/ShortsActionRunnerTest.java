@@ -8,7 +8,7 @@ import static unnamed.Messages.msg;
 
 import android.widget.FrameLayout;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Arrays;
 import java.util.List;

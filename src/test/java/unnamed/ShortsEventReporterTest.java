@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static unnamed.FrontendEventType.*;
 import static unnamed.ShortsEventType.*;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.IOException;
 import java.util.Arrays;

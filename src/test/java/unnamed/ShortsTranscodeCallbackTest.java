@@ -11,7 +11,7 @@ import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRA
 import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_SUCCEEDED;
 import static unnamed.UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_TIMEOUT;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.io.File;
 import java.io.IOException;

@@ -1,6 +1,6 @@
 package com.google.android.libraries.youtube.creation.videoeffects.stickers.interactivestickers.util;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import unnamed.LifecycleBoundObserver;
 import unnamed.LifecycleEvent;

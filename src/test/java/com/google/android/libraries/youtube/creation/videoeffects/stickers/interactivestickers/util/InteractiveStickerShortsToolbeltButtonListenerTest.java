@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -5,12 +5,13 @@ import java.util.Optional;
 
 import java.util.ArrayList;
 import java.util.List;
+import javax.inject.Provider;
 
 public final class ActionExecutor {
-    public final Optional<bppj<TabController>> tabController;
+    public final Optional<Provider<TabController>> tabController;
     public final List<GetActionsResponse> handled = new ArrayList<>();
 
-    public ActionExecutor(Optional<bppj<TabController>> tabController) {
+    public ActionExecutor(Optional<Provider<TabController>> tabController) {
         this.tabController = tabController;
     }
 

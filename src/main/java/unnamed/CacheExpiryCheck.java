@@ -5,6 +5,8 @@ import internal.org.jni_zero.JniInit;
 import java.time.Duration;
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Suspending check of whether the stored config still satisfies its expiry limits.
  * Resumes at the step saved in {@code label}.
@@ -78,7 +80,7 @@ final class CacheExpiryCheck extends bpsp implements bptm {
                             ExpiryLimits limits = policy2.policyCase_ == 1 ? (ExpiryLimits) policy2.policy_ : ExpiryLimits.DEFAULT_INSTANCE;
                             config = limits;
                             config.getClass();
-                            ConfigStore configStore = (ConfigStore) cache.storeProvider.lZ();
+                            ConfigStore configStore = (ConfigStore) cache.storeProvider.get();
                             store = configStore;
                             // Each limit is checked only when its presence bit is set. Bit 8 is
                             // maxAge, 4 is minPrimaryCount, 1 is minDuration and 2 is
@@ -125,8 +127,8 @@ final class CacheExpiryCheck extends bpsp implements bptm {
                             JniInit.e(result);
                         }
                         Instant lastUpdate = (Instant) result;
-                        if (!bpuf.c(lastUpdate, Instant.EPOCH)) {
-                            Duration age = Duration.between(lastUpdate, ((TimeSource) this.cache.clockProvider.lZ()).now());
+                        if (!Intrinsics.areEqual(lastUpdate, Instant.EPOCH)) {
+                            Duration age = Duration.between(lastUpdate, ((TimeSource) this.cache.clockProvider.get()).now());
                             age.getClass();
                             // Age must exceed maxAge to fail. With maxAge 3600, an age of 3600 s
                             // passes and 3601 s clears the store. A last update after the current

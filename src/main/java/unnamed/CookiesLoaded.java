@@ -26,7 +26,7 @@ public final class CookiesLoaded implements FlowEvent {
     @Override
     public final int hashCode() {
         int source = this.cookieSource;
-        a.dz(source);
+        EnumUnboxing.checkNotNull(source);
         return source;
     }
 

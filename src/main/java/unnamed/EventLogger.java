@@ -7,6 +7,10 @@ import java.util.Collections;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Turns each FlowEvent into one logged record. logEvent tries the cases in order and stops at the
  * first match. Each case builds an EventPayload and hands it to sendEvent.
@@ -74,7 +78,7 @@ public final class EventLogger implements FlowEventListener {
 
     /**
      * Order matters: the first matching check wins, and every sending branch returns right away.
-     * Singleton events are matched with bpuf.c against their INSTANCE, and events that carry data
+     * Singleton events are matched with Intrinsics.areEqual against their INSTANCE, and events that carry data
      * are matched with instanceof.
      */
     @Override
@@ -83,7 +87,7 @@ public final class EventLogger implements FlowEventListener {
         // The mode is computed once and decides, for events 12 to 16, which payload case is
         // written.
         FlowMode mode = FlowModes.of(store.snapshot().surface);
-        if (bpuf.c(event, Case1Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case1Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case1Detail.DEFAULT_INSTANCE.createBuilder();
@@ -142,7 +146,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case4Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case4Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case4Detail.DEFAULT_INSTANCE.createBuilder();
@@ -157,7 +161,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case5Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case5Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case5Detail.DEFAULT_INSTANCE.createBuilder();
@@ -178,7 +182,7 @@ public final class EventLogger implements FlowEventListener {
             UnhandledEvent unhandledEvent = (UnhandledEvent) event;
             throw null;
         }
-        if (bpuf.c(event, Case7Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case7Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case7Detail.DEFAULT_INSTANCE.createBuilder();
@@ -193,7 +197,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case8Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case8Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case8Detail.DEFAULT_INSTANCE.createBuilder();
@@ -208,7 +212,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case9Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case9Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case9Detail.DEFAULT_INSTANCE.createBuilder();
@@ -223,7 +227,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case10Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case10Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case10Detail.DEFAULT_INSTANCE.createBuilder();
@@ -238,7 +242,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case11Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case11Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case11Detail.DEFAULT_INSTANCE.createBuilder();
@@ -253,7 +257,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case12Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case12Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             // In NATIVE mode, events 12 to 16 keep their own case numbers. In every other mode
@@ -319,7 +323,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case14Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case14Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
@@ -346,7 +350,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case15Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case15Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             if (mode == FlowMode.NATIVE) {
@@ -407,7 +411,7 @@ public final class EventLogger implements FlowEventListener {
             sendEvent(LogProtoBuilders.buildPayload(builder), state);
             return;
         }
-        if (bpuf.c(event, Case34Event.INSTANCE)) {
+        if (Intrinsics.areEqual(event, Case34Event.INSTANCE)) {
             GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
             builder.getClass();
             GeneratedBuilder inner = Case34Detail.DEFAULT_INSTANCE.createBuilder();
@@ -438,7 +442,7 @@ public final class EventLogger implements FlowEventListener {
                 }
             }
         } else if (!(event instanceof SkippedEvent)) {
-            if (bpuf.c(event, Case18Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case18Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case18Detail.DEFAULT_INSTANCE.createBuilder();
@@ -453,7 +457,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case19Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case19Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case19Detail.DEFAULT_INSTANCE.createBuilder();
@@ -483,7 +487,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case21Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case21Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case21Detail.DEFAULT_INSTANCE.createBuilder();
@@ -498,7 +502,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case22Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case22Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case22Detail.DEFAULT_INSTANCE.createBuilder();
@@ -513,7 +517,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case23Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case23Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case23Detail.DEFAULT_INSTANCE.createBuilder();
@@ -528,7 +532,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case24Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case24Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case24Detail.DEFAULT_INSTANCE.createBuilder();
@@ -543,7 +547,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, Case25Event.INSTANCE)) {
+            if (Intrinsics.areEqual(event, Case25Event.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = Case25Detail.DEFAULT_INSTANCE.createBuilder();
@@ -594,7 +598,7 @@ public final class EventLogger implements FlowEventListener {
                 sendEvent(LogProtoBuilders.buildPayload(builder), state);
                 return;
             }
-            if (bpuf.c(event, CookiesStored.INSTANCE)) {
+            if (Intrinsics.areEqual(event, CookiesStored.INSTANCE)) {
                 GeneratedBuilder builder = EventPayload.DEFAULT_INSTANCE.createBuilder();
                 builder.getClass();
                 GeneratedBuilder inner = CookiesStoredDetail.DEFAULT_INSTANCE.createBuilder();
@@ -669,7 +673,7 @@ public final class EventLogger implements FlowEventListener {
                     String message = th.getMessage();
                     // The exception message is removed from the logged stack trace.
                     if (message != null) {
-                        stackTrace = bpuf.C(stackTrace, message, "");
+                        stackTrace = StringsKt.replace(stackTrace, message, "", false);
                     }
                     inner.copyOnWrite();
                     FailureDetail instance1 = (FailureDetail) inner.instance;
@@ -689,10 +693,10 @@ public final class EventLogger implements FlowEventListener {
                 return;
             }
             // Events listed here are ignored on purpose. Any other FlowEvent that reaches this
-            // point throws bppp, so a new event type must be added either to a case above or to
+            // point throws NoWhenBranchMatchedException, so a new event type must be added either to a case above or to
             // this list.
-            if (!(event instanceof UntrackedEvent1) && !(event instanceof UntrackedEvent2) && !(event instanceof UntrackedEvent3) && !(event instanceof UntrackedEvent4) && !(event instanceof UntrackedEvent5) && !bpuf.c(event, UntrackedEvent6.INSTANCE) && !(event instanceof UntrackedEvent7) && !bpuf.c(event, UntrackedEvent8.INSTANCE) && !bpuf.c(event, UntrackedEvent9.INSTANCE) && !bpuf.c(event, UntrackedEvent10.INSTANCE) && !bpuf.c(event, UntrackedEvent11.INSTANCE) && !bpuf.c(event, UntrackedEvent12.INSTANCE) && !(event instanceof UntrackedEvent13) && !(event instanceof UntrackedEvent14)) {
-                throw new bppp();
+            if (!(event instanceof UntrackedEvent1) && !(event instanceof UntrackedEvent2) && !(event instanceof UntrackedEvent3) && !(event instanceof UntrackedEvent4) && !(event instanceof UntrackedEvent5) && !Intrinsics.areEqual(event, UntrackedEvent6.INSTANCE) && !(event instanceof UntrackedEvent7) && !Intrinsics.areEqual(event, UntrackedEvent8.INSTANCE) && !Intrinsics.areEqual(event, UntrackedEvent9.INSTANCE) && !Intrinsics.areEqual(event, UntrackedEvent10.INSTANCE) && !Intrinsics.areEqual(event, UntrackedEvent11.INSTANCE) && !Intrinsics.areEqual(event, UntrackedEvent12.INSTANCE) && !(event instanceof UntrackedEvent13) && !(event instanceof UntrackedEvent14)) {
+                throw new NoWhenBranchMatchedException();
             }
         }
     }

@@ -12,6 +12,7 @@ import com.google.android.libraries.youtube.creation.videoeffects.stickers.inter
 
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /** The program's start: creates its entry classes and connects them to the host. */
 public final class LauncherActivity extends FragmentActivity {
@@ -66,7 +67,7 @@ public final class LauncherActivity extends FragmentActivity {
         Log.i(TAG, "creation screen: ShortsLoadingNavigator with the main fragment, on a new project");
 
         Supplier<FragmentManager> fragmentManager = () -> fragments;
-        bppj<ProjectStateProvider> projectState = () -> projectStates;
+        Provider<ProjectStateProvider> projectState = () -> projectStates;
         register(MdePageCommand.extension, new MdePageCommandHandler(() -> navigationHost, projectState));
         register(VisualSettingsCommand.extension,
                 new ProjectVisualSettingsHandler(() -> navigationHost, projectState));

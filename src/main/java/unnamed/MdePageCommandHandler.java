@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Stores the command's payload on the current project state, then navigates the activity.
  */
 public final class MdePageCommandHandler implements CommandResolver {
     private final Supplier activitySupplier;
-    private final bppj projectStateSupplier;
+    private final Provider projectStateSupplier;
 
-    public MdePageCommandHandler(Supplier supplier, bppj supplier2) {
+    public MdePageCommandHandler(Supplier supplier, Provider supplier2) {
         // getClass serves as a null check: a null argument throws NullPointerException here rather
         // than later.
         supplier2.getClass();
@@ -37,8 +38,8 @@ public final class MdePageCommandHandler implements CommandResolver {
         ByteString payload = mdeNavigation.payload;
         payload.getClass();
 
-        bppj stateSupplier = this.projectStateSupplier;
-        ProjectStateProvider stateProvider = (ProjectStateProvider) stateSupplier.lZ();
+        Provider stateSupplier = this.projectStateSupplier;
+        ProjectStateProvider stateProvider = (ProjectStateProvider) stateSupplier.get();
         ShortsProjectState projectState = stateProvider.getProjectState();
         // Without project state the payload has nowhere to go, so this throws instead of
         // navigating.

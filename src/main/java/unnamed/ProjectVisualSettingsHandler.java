@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Map;
 import java.util.function.Supplier;
+import javax.inject.Provider;
 
 /**
  * Copies the visual settings from the command into the project state, then navigates.
  */
 public final class ProjectVisualSettingsHandler implements CommandResolver {
     private final Supplier activitySupplier;
-    private final bppj projectStateSupplier;
+    private final Provider projectStateSupplier;
 
-    public ProjectVisualSettingsHandler(Supplier supplier, bppj supplier2) {
+    public ProjectVisualSettingsHandler(Supplier supplier, Provider supplier2) {
         // getClass serves as a null check, so a null supplier fails at construction.
         supplier2.getClass();
 
@@ -39,9 +40,9 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
             }
             obj.getClass();
 
-            bppj projectStateSupplier = this.projectStateSupplier;
+            Provider projectStateSupplier = this.projectStateSupplier;
             VisualSettingsCommand projectVisualSettingsEndpoint = (VisualSettingsCommand) obj;
-            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) projectStateSupplier.lZ();
+            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) projectStateSupplier.get();
 
             ShortsProjectState projectState = projectStateBoundController.getProjectState();
             // A missing project state only skips the settings update; navigation still happens.

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.io.File;
+import javax.inject.Provider;
 
 /** Transcodes a resolved remix source into the project, and reports a transcode that could not go on. */
 public final class RemixTranscoder {
     private final EditorConfig editorConfig;
-    private final bppj projectStateSupplier;
+    private final Provider projectStateSupplier;
     private final UploadEventLogger eventLogger;
     private final CommandDispatcher dispatcher;
     private final DurationProto errorCommand;
-    private final bppj progressUiSupplier;
+    private final Provider progressUiSupplier;
 
-    public RemixTranscoder(EditorConfig editorConfig, bppj projectStateSupplier, UploadEventLogger eventLogger, CommandDispatcher dispatcher, DurationProto errorCommand, bppj progressUiSupplier) {
+    public RemixTranscoder(EditorConfig editorConfig, Provider projectStateSupplier, UploadEventLogger eventLogger, CommandDispatcher dispatcher, DurationProto errorCommand, Provider progressUiSupplier) {
         this.editorConfig = editorConfig;
         this.projectStateSupplier = projectStateSupplier;
         this.eventLogger = eventLogger;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Optional;
 
 import java.io.File;
+import javax.inject.Provider;
 
 /**
  * One callback type serves several unrelated results. Each constructor fills the six fields with
@@ -133,7 +134,7 @@ public final class ShortsActionRunner implements ResultCallback {
                     Optional tabControllerOptional = execRunner.tabController;
                     tabControllerOptional.isPresent();
 
-                    TabController tabController = (TabController) ((bppj) tabControllerOptional.get()).lZ();
+                    TabController tabController = (TabController) ((Provider) tabControllerOptional.get()).get();
                     CompletionStrings completionStrings = getActionsResponse.completionStrings;
                     // Missing completion strings fall back to the default instance.
                     if (completionStrings == null) {

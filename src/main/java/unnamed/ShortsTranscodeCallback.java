@@ -6,6 +6,7 @@ import java.io.File;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.TimeoutException;
+import javax.inject.Provider;
 
 /**
  * Handles the end of a remix transcode. On success it writes trim, metadata and the source video
@@ -16,14 +17,14 @@ final class ShortsTranscodeCallback implements TranscodeListener {
     final TranscodeResult transcodeResult;
     final UploadRequest uploadRequest;
     final EditorConfig featureFlags;
-    final bppj projectStateSupplier;
+    final Provider projectStateSupplier;
     final RenderingSession renderer;
     final UploadEventLogger eventLogger;
     final CommandDispatcher errorHandler;
     final DurationProto commandContext;
-    final bppj cancellationHandler;
+    final Provider cancellationHandler;
 
-    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig featureFlags, bppj projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher errorHandler, DurationProto commandContext, bppj cancellationHandler) {
+    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig featureFlags, Provider projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher errorHandler, DurationProto commandContext, Provider cancellationHandler) {
         this.project = project;
         this.transcodeResult = transcodeResult;
         this.uploadRequest = uploadRequest;
@@ -53,7 +54,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, "Recomposition: Rendering cancelled.");
         // The progress UI is optional; it is hidden only when the supplier returns a present
         // value.
-        Optional callbackOption = (Optional) this.cancellationHandler.lZ();
+        Optional callbackOption = (Optional) this.cancellationHandler.get();
         if (true == callbackOption.isPresent()) {
             TranscodeProgressUi callback = (TranscodeProgressUi) callbackOption.get();
             callback.hide();
@@ -245,8 +246,8 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 project.addSegment(sharedDuration, null, null, clipDetails, enumSourceType, null, null, project.segments.size(), null, uploadRequest, null, transcodeRecord, null, null, null, Optional.empty(), Optional.empty(), null, null);
             }
 
-            bppj projectStateSupplier = this.projectStateSupplier;
-            RemixSourceState projectState = (RemixSourceState) projectStateSupplier.lZ();
+            Provider projectStateSupplier = this.projectStateSupplier;
+            RemixSourceState projectState = (RemixSourceState) projectStateSupplier.get();
             // The source type is recorded on both branches.
             VisualSourceType sourceOriginType1 = VisualSourceType.forNumber(uploadRequest.visualSourceType);
             if (sourceOriginType1 == null) {
@@ -278,7 +279,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
         errorMessage = "Recomposition: Rendering failed:" + errorMessage;
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, errorMessage);
 
-        Optional callbackOption = (Optional) this.cancellationHandler.lZ();
+        Optional callbackOption = (Optional) this.cancellationHandler.get();
         if (true == callbackOption.isPresent()) {
             TranscodeProgressUi callback  = (TranscodeProgressUi) callbackOption.get();
             callback.hide();

@@ -10,6 +10,8 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -151,7 +153,7 @@ public final class EventLoggerTest {
         assertThrows(NullPointerException.class, () -> logger.logEvent(new LateUnhandledEvent(), nativeFlow));
         // A ListEvent in NATIVE mode without verbose logging reaches the unwritten part.
         assertThrows(NullPointerException.class, () -> logger.logEvent(new ListEvent(), nativeFlow));
-        assertThrows(bppp.class, () -> logger.logEvent(new FlowEvent() {}, nativeFlow));
+        assertThrows(NoWhenBranchMatchedException.class, () -> logger.logEvent(new FlowEvent() {}, nativeFlow));
         assertEquals(0, sender.sent.size());
     }
 }

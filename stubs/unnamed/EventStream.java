@@ -8,8 +8,7 @@ import java.util.function.Consumer;
 public final class EventStream<T> {
     private final List<Consumer<? super T>> consumers = new CopyOnWriteArrayList<>();
 
-    // subscribe
-    public Disposable aH(Consumer<? super T> consumer) {
+    public Disposable subscribe(Consumer<? super T> consumer) {
         consumers.add(consumer);
         return () -> consumers.remove(consumer);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Strings;
 import com.google.mediapipe.framework.TextureFrame;
 
 import java.time.Duration;
@@ -108,7 +109,7 @@ public final class DispatchConsumer implements java.util.function.Consumer {
                 // Null or empty maps to NONE. Any other string that isn't matched exactly, case
                 // included, maps to UNKNOWN. The enum's numeric value is stored, not the enum
                 // itself.
-                if (IndexChecks.isNullOrEmpty(mimeType)) {
+                if (Strings.isNullOrEmpty(mimeType)) {
                     mimeType2 = AudioMimeType.MEDIA_ENGINE_AUDIO_MIME_TYPE_NONE;
                 } else {
                     switch (mimeType) {
@@ -134,7 +135,7 @@ public final class DispatchConsumer implements java.util.function.Consumer {
                 VideoMimeType mime;
                 // This follows the same rules as the audio mapping: null or empty maps to NONE, an
                 // unmatched string maps to UNKNOWN, and the numeric value is stored.
-                if (IndexChecks.isNullOrEmpty(mimeType3)) {
+                if (Strings.isNullOrEmpty(mimeType3)) {
                     mime = VideoMimeType.MEDIA_ENGINE_VIDEO_MIME_TYPE_NONE;
                 }
                 else {

@@ -116,9 +116,9 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
      * Writes the same message to both logs; str is the tag that could not be found.
      */
     private static final void logInvalidFragment(String str) {
-        ((auod) ((auod) PrimesLoggerHolder.singletonLogger.b())
-                .j("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/command/GetShortsSourceVideoCommandResolver", "logInvalidFragment", 267, "GetShortsSourceVideoCommandResolver.java"))
-                .v("%s", "GetShortsSourceVideoCommandResolver: Invalid fragment ".concat(str));
+        PrimesLoggerHolder.singletonLogger.atSevere()
+                .withInjectedLogSite("com/google/android/apps/youtube/app/extensions/reel/creation/shorts/command/GetShortsSourceVideoCommandResolver", "logInvalidFragment", 267, "GetShortsSourceVideoCommandResolver.java")
+                .log("%s", "GetShortsSourceVideoCommandResolver: Invalid fragment ".concat(str));
 
         MediaLog.log(LogLevel.ERROR, LogCategory.media,
                 "[ShortsCreation][Android][Navigation]".concat("GetShortsSourceVideoCommandResolver: Invalid fragment ".concat(str)));

@@ -1,9 +1,9 @@
 package com.google.android.libraries.youtube.creation.publish;
 
 import unnamed.ClientSideRenderingServiceController;
-import unnamed.RenderingServiceConnection;
 import unnamed.DefaultLifecycleObserver;
 import unnamed.LifecycleOwner;
+import unnamed.RenderingServiceConnection;
 
 /**
  * Every callback except onDestroy does nothing; onDestroy tears down the owner's rendering-service state.

@@ -22,8 +22,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import unnamed.ClientSideRenderingServiceController;
-import unnamed.RenderingService;
 import unnamed.LifecycleOwner;
+import unnamed.RenderingService;
 
 @RunWith(RobolectricTestRunner.class)
 public final class RenderingServiceLifecycleObserverTest {

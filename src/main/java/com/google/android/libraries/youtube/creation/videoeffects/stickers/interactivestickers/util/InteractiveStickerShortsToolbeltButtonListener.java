@@ -2,14 +2,14 @@ package com.google.android.libraries.youtube.creation.videoeffects.stickers.inte
 
 import java.util.Optional;
 
+import unnamed.CompositeDisposable;
+import unnamed.EventHandler;
 import unnamed.LifecycleBoundObserver;
 import unnamed.LifecycleEvent;
 import unnamed.LifecycleObservers;
+import unnamed.LifecycleOwner;
 import unnamed.StickerController;
 import unnamed.ToolbeltButtonProvider;
-import unnamed.avir;
-import unnamed.LifecycleOwner;
-import unnamed.wka;
 
 public class InteractiveStickerShortsToolbeltButtonListener implements LifecycleBoundObserver, ToolbeltButtonProvider {
     public static final String TAG = InteractiveStickerShortsToolbeltButtonListener.class.getName();
@@ -20,11 +20,11 @@ public class InteractiveStickerShortsToolbeltButtonListener implements Lifecycle
     public Optional stickerButton = Optional.empty();
     public Optional shortsStickerButton = Optional.empty();
     private final StickerController stickerController;
-    private final avir disposables;
+    private final CompositeDisposable disposables;
 
     public InteractiveStickerShortsToolbeltButtonListener(StickerController stickerController) {
         this.stickerController = stickerController;
-        this.disposables = new avir();
+        this.disposables = new CompositeDisposable();
     }
 
     @Override
@@ -78,6 +78,6 @@ public class InteractiveStickerShortsToolbeltButtonListener implements Lifecycle
     public final void onStart(LifecycleOwner owner) {
         // Each onStart call adds one more sticker-event subscription to disposables, and it stays live
         // until onStop disposes them. If onStart runs again without onStop, the subscriptions stack.
-        this.disposables.d(this.stickerController.stickerEvents().aH(new wka(this, 20)));
+        this.disposables.add(this.stickerController.stickerEvents().subscribe(new EventHandler(this, 20)));
     }
 }

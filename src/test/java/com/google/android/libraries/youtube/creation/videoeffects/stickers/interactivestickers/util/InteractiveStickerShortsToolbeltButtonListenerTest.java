@@ -14,8 +14,8 @@ import org.robolectric.android.controller.ActivityController;
 
 import unnamed.EventStream;
 import unnamed.LifecycleObservers;
-import unnamed.StickerController;
 import unnamed.LifecycleOwner;
+import unnamed.StickerController;
 
 @RunWith(RobolectricTestRunner.class)
 public final class InteractiveStickerShortsToolbeltButtonListenerTest {

@@ -7,11 +7,11 @@ import java.util.Optional;
 import java.util.function.Consumer;
 
 /** Event handlers compiled into one class; target is what the handler closes over. */
-public final class wka implements Consumer<Object> {
+public final class EventHandler implements Consumer<Object> {
     private final Object target;
 
     // which picks the handler body; 20, the sticker-event handler, is the only one the program has.
-    public wka(Object target, int which) {
+    public EventHandler(Object target, int which) {
         this.target = target;
     }
 

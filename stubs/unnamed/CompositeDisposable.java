@@ -1,13 +1,13 @@
-// Stand-in for RxJava's CompositeDisposable (short name avir): d adds, dispose ends all held so far.
+// Stand-in for RxJava's CompositeDisposable: add holds, dispose ends all held so far.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class avir {
+public final class CompositeDisposable {
     private final List<Disposable> held = new ArrayList<>();
 
-    public void d(Disposable disposable) {
+    public void add(Disposable disposable) {
         held.add(disposable);
     }
 

@@ -15,8 +15,8 @@ public final class PaintUnitNode extends ElementView {
   public PaintUnitNode(NodeTreeProcessor frameController, PaintUnit paintUnit) {
     super(frameController);
     this.paintUnit = paintUnit;
-    // The unit receives this node through lP during construction, so paintUnit must be non-null.
-    this.paintUnit.lP(this);
+    // The unit receives this node through setHost during construction, so paintUnit must be non-null.
+    this.paintUnit.setHost(this);
   }
 
   @Override
@@ -37,17 +37,17 @@ public final class PaintUnitNode extends ElementView {
     super.applyLayout(left, top, right, bottom);
     // The paint unit gets local coordinates: origin 0,0 and this node's size, read after the
     // superclass layout has run.
-    paintUnit.lM(0, 0, getWidth(), getHeight());
+    paintUnit.setBounds(0, 0, getWidth(), getHeight());
   }
 
   @Override
   public final void drawAt(long timestamp) {
-    paintUnit.c(timestamp);
+    paintUnit.setFrameTimestamp(timestamp);
   }
 
   @Override
   protected final void onDraw(Canvas canvas) {
     super.onDraw(canvas);
-    paintUnit.b(canvas);
+    paintUnit.draw(canvas);
   }
 }

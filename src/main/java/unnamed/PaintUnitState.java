@@ -27,37 +27,37 @@ public final class PaintUnitState implements PaintUnit {
     }
 
     @Override
-    public void lP(View host) {
+    public void setHost(View host) {
         this.host = host;
     }
 
     @Override
-    public void lM(int left, int top, int right, int bottom) {
+    public void setBounds(int left, int top, int right, int bottom) {
         bounds.set(left, top, right, bottom);
     }
 
     @Override
-    public void lQ(int left, int top, int right, int bottom) {
+    public void setPadding(int left, int top, int right, int bottom) {
         padding.set(left, top, right, bottom);
     }
 
     @Override
-    public int l() {
+    public int getElementId() {
         return elementId;
     }
 
     @Override
-    public void r(int level) {
+    public void setLevel(int level) {
         this.level = level;
     }
 
     @Override
-    public void c(long timestamp) {
+    public void setFrameTimestamp(long timestamp) {
         lastTimestamp = timestamp;
     }
 
     @Override
-    public void b(Canvas canvas) {
+    public void draw(Canvas canvas) {
         content.setBounds(bounds.left + padding.left, bounds.top + padding.top,
                 bounds.right - padding.right, bounds.bottom - padding.bottom);
         content.setLevel(level);

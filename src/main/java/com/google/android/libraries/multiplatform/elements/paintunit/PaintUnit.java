@@ -9,23 +9,23 @@ import android.view.View;
 public interface PaintUnit {
 
     /** Attaches the unit to its host view, or detaches it when host is null. */
-    void lP(View host);
+    void setHost(View host);
 
     /** Sets the unit's bounds in its host's coordinates. */
-    void lM(int left, int top, int right, int bottom);
+    void setBounds(int left, int top, int right, int bottom);
 
     /** Sets the padding the unit keeps inside its bounds. */
-    void lQ(int left, int top, int right, int bottom);
+    void setPadding(int left, int top, int right, int bottom);
 
     /** The id of the element the unit paints. */
-    int l();
+    int getElementId();
 
     /** Sets the drawing level. */
-    void r(int level);
+    void setLevel(int level);
 
     /** Hands the unit the frame timestamp. */
-    void c(long timestamp);
+    void setFrameTimestamp(long timestamp);
 
     /** Paints the unit. */
-    void b(Canvas canvas);
+    void draw(Canvas canvas);
 }

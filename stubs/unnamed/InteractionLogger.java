@@ -6,15 +6,15 @@ import java.util.Arrays;
 import java.util.List;
 
 public final class InteractionLogger {
-    public final List<DurationProto> commands = new ArrayList<>();
+    public final List<Command> commands = new ArrayList<>();
     public final List<List<Object>> visible = new ArrayList<>();
     public final List<TrackingParamsEvent> logged = new ArrayList<>();
 
-    public void logCommand(DurationProto command) {
+    public void logCommand(Command command) {
         commands.add(command);
     }
 
-    public void logVisible(VisualElement element, DurationProto command, Object clientData) {
+    public void logVisible(VisualElement element, Command command, Object clientData) {
         visible.add(Arrays.asList(element, command, clientData));
     }
 

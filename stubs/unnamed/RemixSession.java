@@ -3,9 +3,9 @@ package unnamed;
 
 public final class RemixSession {
     public final String identity;
-    public final DurationProto command;
+    public final Command command;
 
-    public RemixSession(String identity, DurationProto command) {
+    public RemixSession(String identity, Command command) {
         this.identity = identity;
         this.command = command;
     }

@@ -20,7 +20,7 @@ public final class RemixSessionService {
         return new RemixSessionService(identity);
     }
 
-    public ListenableFuture<RemixSession> fetch(DurationProto command, Executor executor) {
+    public ListenableFuture<RemixSession> fetch(Command command, Executor executor) {
         ListenableFutureTask<RemixSession> answer = ListenableFutureTask.create(() -> new RemixSession(identity, command));
         executor.execute(answer);
         return answer;

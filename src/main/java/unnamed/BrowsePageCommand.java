@@ -3,7 +3,7 @@ package unnamed;
 /** A command extension that opens a browse page of the creation pickers. */
 public final class BrowsePageCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final BrowsePageCommand DEFAULT_INSTANCE = new BrowsePageCommand();
-    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60603, FieldType.MESSAGE, BrowsePageCommand.class);
     public String browseId = "";
     public boolean addToBackStack;

@@ -16,11 +16,11 @@ public final class CommandDispatcher {
         resolvers.put(GeneratedMessageLite.checkIsLite(extension), resolver);
     }
 
-    public final void dispatch(DurationProto command) {
+    public final void dispatch(Command command) {
         dispatch(command, Collections.emptyMap());
     }
 
-    public final void dispatch(DurationProto command, Map args) {
+    public final void dispatch(Command command, Map args) {
         for (Map.Entry<GeneratedExtension, CommandResolver> entry : resolvers.entrySet()) {
             CommandResolver resolver = entry.getValue();
             if (command.extensions.hasField(entry.getKey().number) && resolver.isEnabled()) {

@@ -9,11 +9,11 @@ public final class CommandLogging {
 
     private CommandLogging() {}
 
-    public static Map<String, Object> navigationArgs(DurationProto command) {
+    public static Map<String, Object> navigationArgs(Command command) {
         return Collections.singletonMap(COMMAND, command);
     }
 
-    public static void logResolved(InteractionLogger logger, DurationProto command) {
+    public static void logResolved(InteractionLogger logger, Command command) {
         logger.logCommand(command);
     }
 }

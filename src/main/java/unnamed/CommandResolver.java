@@ -4,9 +4,9 @@ import java.util.Map;
 
 /** Acts on a command that carries the extension it is registered for with the CommandDispatcher. */
 public interface CommandResolver {
-    void resolve(DurationProto command);
+    void resolve(Command command);
 
-    void resolveWithArgs(DurationProto command, Map args) throws CommandResolverException;
+    void resolveWithArgs(Command command, Map args) throws CommandResolverException;
 
     boolean isEnabled();
 }

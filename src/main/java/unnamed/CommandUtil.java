@@ -4,7 +4,7 @@ public final class CommandUtil {
     private CommandUtil() {}
 
     /** For resolvers that take no arguments: resolveWithArgs goes through resolve. */
-    public static void resolveWithoutArgs(CommandResolver resolver, DurationProto command) {
+    public static void resolveWithoutArgs(CommandResolver resolver, Command command) {
         resolver.resolve(command);
     }
 

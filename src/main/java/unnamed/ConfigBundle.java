@@ -4,7 +4,7 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
 	private static volatile Parser PARSER;
 	public static final ConfigBundle DEFAULT_INSTANCE = new ConfigBundle();
 	private PayloadWrapper A;
-	private DurationProto B;
+	private Command B;
 	private ValueMessage C;
 	private ExtrasMessage D;
 	private int c;
@@ -26,7 +26,7 @@ public final class ConfigBundle extends GeneratedMessageLite implements MessageL
 	private ValueMessage s;
 	private ResultList t;
 	private ItemListEntry u;
-	private DurationProto v;
+	private Command v;
 	private ValueMessage w;
 	private EventBatch x;
 	private ValueMessage y;

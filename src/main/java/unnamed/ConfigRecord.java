@@ -5,7 +5,7 @@ public final class ConfigRecord extends GeneratedMessageLite implements MessageL
 	public static final ConfigRecord DEFAULT_INSTANCE = new ConfigRecord();
 	private int c;
 	private ConfigKey d;
-	private DurationProto e;
+	private Command e;
 	private byte memoizedIsInitialized = 2;
 
 	static {

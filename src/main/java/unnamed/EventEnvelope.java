@@ -16,9 +16,9 @@ public final class EventEnvelope extends GeneratedMessageLite implements Message
 	private ValueMessage n;
 	private ResultList o;
 	private ItemListEntry p;
-	private DurationProto q;
+	private Command q;
 	private PayloadWrapper r;
-	private DurationProto s;
+	private Command s;
 	private ExtrasMessage t;
 	private byte memoizedIsInitialized = 2;
 	public ProtobufList d = this.emptyProtobufList();

@@ -3,7 +3,7 @@ package unnamed;
 /** A command extension that opens an MDE page; the payload goes onto the project state. */
 public final class MdePageCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final MdePageCommand DEFAULT_INSTANCE = new MdePageCommand();
-    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60601, FieldType.MESSAGE, MdePageCommand.class);
     public ByteString payload = ByteString.EMPTY;
 

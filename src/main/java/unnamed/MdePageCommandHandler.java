@@ -20,11 +20,12 @@ public final class MdePageCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolve(DurationProto durationProto) {
-        durationProto.getClass();GeneratedExtension extensionDescriptor =
+    public final void resolve(Command command) {
+        command.getClass();
+        GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(MdePageCommand.extension);
-        durationProto.verifyExtensionContainingType(extensionDescriptor);
-        Object value = durationProto.extensions.getField(extensionDescriptor.number);
+        command.verifyExtensionContainingType(extensionDescriptor);
+        Object value = command.extensions.getField(extensionDescriptor.number);
         Object obj;
         if (value == null) {
             obj = extensionDescriptor.defaultValue;
@@ -51,13 +52,13 @@ public final class MdePageCommandHandler implements CommandResolver {
 
         Object host = this.activitySupplier.get();
         host.getClass();
-        ShortsUtil.navigate((ShortsNavigationHost) host, CommandLogging.navigationArgs(durationProto));
+        ShortsUtil.navigate((ShortsNavigationHost) host, CommandLogging.navigationArgs(command));
     }
 
     @Override
-    public final void resolveWithArgs(DurationProto durationProto, Map map)
+    public final void resolveWithArgs(Command command, Map map)
             throws CommandResolverException {
-        CommandUtil.resolveWithoutArgs(this, durationProto);
+        CommandUtil.resolveWithoutArgs(this, command);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class PairRecord extends GeneratedMessageLite implements MessageLit
 	private int c;
 	private ClipBox d;
 	private ClipBox e;
-	private DurationProto f;
+	private Command f;
 	private byte memoizedIsInitialized = 2;
 
 	static {

@@ -20,18 +20,18 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolve(DurationProto durationProto) {
-        durationProto.getClass();
+    public final void resolve(Command command) {
+        command.getClass();
         GeneratedExtension extensionDescriptor =
                 VisualSettingsCommand.extension;
         GeneratedExtension checkedExtension = GeneratedMessageLite.checkIsLite(
                 extensionDescriptor);
-        durationProto.verifyExtensionContainingType(checkedExtension);
+        command.verifyExtensionContainingType(checkedExtension);
         // Without the extension the command is ignored entirely, including the navigation.
-        if (durationProto.extensions.hasField(checkedExtension.number)) {
+        if (command.extensions.hasField(checkedExtension.number)) {
             GeneratedExtension extensionDescriptor2 = GeneratedMessageLite.checkIsLite(extensionDescriptor);
-            durationProto.verifyExtensionContainingType(extensionDescriptor2);
-            Object value = durationProto.extensions.getField(extensionDescriptor2.number);
+            command.verifyExtensionContainingType(extensionDescriptor2);
+            Object value = command.extensions.getField(extensionDescriptor2.number);
             Object obj;
             if (value == null) {
                 obj = extensionDescriptor2.defaultValue;
@@ -53,14 +53,14 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
 
             Object activity = this.activitySupplier.get();
             activity.getClass();
-            ShortsUtil.navigate((ShortsNavigationHost) activity, CommandLogging.navigationArgs(durationProto));
+            ShortsUtil.navigate((ShortsNavigationHost) activity, CommandLogging.navigationArgs(command));
         }
     }
 
     @Override
-    public final void resolveWithArgs(DurationProto durationProto, Map map)
+    public final void resolveWithArgs(Command command, Map map)
             throws CommandResolverException {
-        CommandUtil.resolveWithoutArgs(this, durationProto);
+        CommandUtil.resolveWithoutArgs(this, command);
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolve(DurationProto durationProto) {
+    public final void resolve(Command command) {
         GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(BrowsePageCommand.extension);
-        durationProto.verifyExtensionContainingType(extensionDescriptor);
-        Object value = durationProto.extensions.getField(extensionDescriptor.number);
+        command.verifyExtensionContainingType(extensionDescriptor);
+        Object value = command.extensions.getField(extensionDescriptor.number);
         Object obj;
         BrowsePageCommand browsePage;
         Fragment fragment;
@@ -72,8 +72,8 @@ public final class ReelBrowseCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolveWithArgs(DurationProto durationProto, Map map) throws CommandResolverException {
-        CommandUtil.resolveWithoutArgs(this, durationProto);
+    public final void resolveWithArgs(Command command, Map map) throws CommandResolverException {
+        CommandUtil.resolveWithoutArgs(this, command);
     }
 
     @Override

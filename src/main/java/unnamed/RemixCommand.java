@@ -3,7 +3,7 @@ package unnamed;
 /** A command extension that starts a visual or an audio remix. */
 public final class RemixCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final RemixCommand DEFAULT_INSTANCE = new RemixCommand();
-    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60604, FieldType.MESSAGE, RemixCommand.class);
     public RemixOptions remixOptions;
     public int flags;

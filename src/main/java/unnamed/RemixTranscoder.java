@@ -9,10 +9,10 @@ public final class RemixTranscoder {
     private final Provider projectStateSupplier;
     private final UploadEventLogger eventLogger;
     private final CommandDispatcher dispatcher;
-    private final DurationProto errorCommand;
+    private final Command errorCommand;
     private final Provider progressUiSupplier;
 
-    public RemixTranscoder(EditorConfig editorConfig, Provider projectStateSupplier, UploadEventLogger eventLogger, CommandDispatcher dispatcher, DurationProto errorCommand, Provider progressUiSupplier) {
+    public RemixTranscoder(EditorConfig editorConfig, Provider projectStateSupplier, UploadEventLogger eventLogger, CommandDispatcher dispatcher, Command errorCommand, Provider progressUiSupplier) {
         this.editorConfig = editorConfig;
         this.projectStateSupplier = projectStateSupplier;
         this.eventLogger = eventLogger;
@@ -26,7 +26,7 @@ public final class RemixTranscoder {
                 projectStateSupplier, session, eventLogger, dispatcher, errorCommand, progressUiSupplier));
     }
 
-    public static void reportFailure(UploadEventLogger eventLogger, CommandDispatcher dispatcher, String message, DurationProto errorCommand) {
+    public static void reportFailure(UploadEventLogger eventLogger, CommandDispatcher dispatcher, String message, Command errorCommand) {
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, "Recomposition: " + message);
         dispatcher.dispatch(errorCommand);
         eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_FAILED);

@@ -62,13 +62,13 @@ public final class ShortsActionRunner implements ResultCallback {
                 dialogHost.clear();
                 dialogHost.show(dialog);
 
-                DurationProto durationProto = (DurationProto) this.request;
+                Command command = (Command) this.request;
                 ConfirmationController controller = (ConfirmationController) this.owner;
 
                 VisualElement visualEvent = VisualElements.forId(66557);
                 InteractionLogger loggingContext = controller.interactionLogger;
 
-                loggingContext.logVisible(visualEvent, durationProto, null);
+                loggingContext.logVisible(visualEvent, command, null);
                 ConfirmationDialogPeer builder = dialog.peer();
                 builder.interactionLogger = loggingContext;
 
@@ -168,13 +168,13 @@ public final class ShortsActionRunner implements ResultCallback {
         this.tracker = loggingDirective;
     }
 
-    public ShortsActionRunner(ConfirmationController controller, String primaryText, String secondaryText, String extraText, DurationProto durationProto, byte[] payload, int stage) {
+    public ShortsActionRunner(ConfirmationController controller, String primaryText, String secondaryText, String extraText, Command command, byte[] payload, int stage) {
         this.stage = stage;
         this.owner = controller;
         this.context = primaryText;
         this.tracker = secondaryText;
         this.extraValue = extraText;
-        this.request = durationProto;
+        this.request = command;
         this.data = payload;
     }
 

@@ -5,9 +5,9 @@ import java.util.List;
 
 /** Navigates the creation flow with commands; keeps each command in order. */
 public final class ShortsNavigator {
-    public final List<DurationProto> navigated = new ArrayList<>();
+    public final List<Command> navigated = new ArrayList<>();
 
-    public final void navigate(DurationProto command) {
+    public final void navigate(Command command) {
         navigated.add(command);
     }
 }

@@ -125,22 +125,22 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolve(DurationProto durationProto) {
+    public final void resolve(Command command) {
         // Resolves a remix command into a visual or an audio remix flow.
 
         GeneratedExtension extensionDescriptor =
                 GeneratedMessageLite.checkIsLite(RemixCommand.extension);
 
-        durationProto.verifyExtensionContainingType(extensionDescriptor);
+        command.verifyExtensionContainingType(extensionDescriptor);
         // The remix extension must be present before it is read below.
         EnumUtils.require(
-                durationProto.extensions.hasField(extensionDescriptor.number));
+                command.extensions.hasField(extensionDescriptor.number));
 
 
         GeneratedExtension extensionDescriptor2 =
                 GeneratedMessageLite.checkIsLite(RemixCommand.extension);
-        durationProto.verifyExtensionContainingType(extensionDescriptor2);
-        Object value = durationProto.extensions.getField(extensionDescriptor2.number);
+        command.verifyExtensionContainingType(extensionDescriptor2);
+        Object value = command.extensions.getField(extensionDescriptor2.number);
         Object obj;
         if (value == null) {
             obj = extensionDescriptor2.defaultValue;
@@ -198,13 +198,13 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
         // without that bit does nothing more.
         if (type == RemixType.AUDIO_REMIX && (remix.flags & 16) != 0) {
             ShortsNavigator nav = this.selectNavigator();
-            nav.navigate(durationProto);
+            nav.navigate(command);
 
-            CommandLogging.logResolved(this.endpointLogger.getInteractionLogger(), durationProto);
+            CommandLogging.logResolved(this.endpointLogger.getInteractionLogger(), command);
         } else if (type != RemixType.AUDIO_REMIX) {
             // Every non-audio type fetches a remix session; DeferredRemixTask receives the pending
             // result on the main executor.
-            ListenableFuture createRemixSession = this.sessionService.forIdentity(clientInfo.getIdentity()).fetch(durationProto, this.backgroundExecutor);
+            ListenableFuture createRemixSession = this.sessionService.forIdentity(clientInfo.getIdentity()).fetch(command, this.backgroundExecutor);
 
             if (type == RemixType.VISUAL_REMIX) {
                 // The latency mark is stored only for a visual remix.
@@ -216,8 +216,8 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     }
 
     @Override
-    public final void resolveWithArgs(DurationProto durationProto, Map map) throws CommandResolverException {
-        CommandUtil.resolveWithoutArgs(this, durationProto);
+    public final void resolveWithArgs(Command command, Map map) throws CommandResolverException {
+        CommandUtil.resolveWithoutArgs(this, command);
     }
 
     @Override

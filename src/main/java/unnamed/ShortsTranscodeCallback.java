@@ -21,10 +21,10 @@ final class ShortsTranscodeCallback implements TranscodeListener {
     final RenderingSession renderer;
     final UploadEventLogger eventLogger;
     final CommandDispatcher errorHandler;
-    final DurationProto commandContext;
+    final Command commandContext;
     final Provider cancellationHandler;
 
-    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig featureFlags, Provider projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher errorHandler, DurationProto commandContext, Provider cancellationHandler) {
+    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig featureFlags, Provider projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher errorHandler, Command commandContext, Provider cancellationHandler) {
         this.project = project;
         this.transcodeResult = transcodeResult;
         this.uploadRequest = uploadRequest;

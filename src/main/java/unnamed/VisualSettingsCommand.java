@@ -3,7 +3,7 @@ package unnamed;
 /** A command extension that carries the project's visual settings. */
 public final class VisualSettingsCommand extends GeneratedMessageLite implements MessageLiteOrBuilder {
     public static final VisualSettingsCommand DEFAULT_INSTANCE = new VisualSettingsCommand();
-    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE,
+    public static final GeneratedExtension extension = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE,
             DEFAULT_INSTANCE, DEFAULT_INSTANCE, null, 60602, FieldType.MESSAGE, VisualSettingsCommand.class);
     public ByteString settings = ByteString.EMPTY;
 

@@ -65,7 +65,7 @@ public final class LauncherActivityTest {
         assertEquals(2, activity.navigationHost.navigations.size());
 
         RemixOptions visual = msg(RemixOptions.defaultInstance, o -> o.flags = 1);
-        DurationProto remix = command(RemixCommand.extension, msg(RemixCommand.DEFAULT_INSTANCE, r -> r.remixOptions = visual));
+        Command remix = command(RemixCommand.extension, msg(RemixCommand.DEFAULT_INSTANCE, r -> r.remixOptions = visual));
         activity.commandDispatcher.dispatch(remix);
         assertNull(activity.creationContext.remixSession);
         // The session comes from the background executor; the main looper then starts the remix.

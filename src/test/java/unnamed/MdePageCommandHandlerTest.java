@@ -23,7 +23,7 @@ public final class MdePageCommandHandlerTest {
         dispatcher.register(MdePageCommand.extension, new MdePageCommandHandler(() -> host, () -> projects));
     }
 
-    private DurationProto command() {
+    private Command command() {
         return Messages.command(MdePageCommand.extension,
                 msg(MdePageCommand.DEFAULT_INSTANCE, p -> p.payload = payload));
     }
@@ -31,7 +31,7 @@ public final class MdePageCommandHandlerTest {
     @Test
     public void storesPayloadThenNavigates() {
         projects.projectState = new ShortsProjectState();
-        DurationProto command = command();
+        Command command = command();
         dispatcher.dispatch(command);
         assertSame(payload, projects.projectState.mdePayload);
         assertEquals(List.of(Map.of(CommandLogging.COMMAND, command)), host.navigations);
@@ -39,7 +39,7 @@ public final class MdePageCommandHandlerTest {
 
     @Test
     public void withoutProjectStateThrowsAndStays() {
-        DurationProto command = command();
+        Command command = command();
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> dispatcher.dispatch(command));
         assertEquals("ShortsProjectState is null, cannot navigate to MDE page.", e.getMessage());
         assertTrue(host.navigations.isEmpty());

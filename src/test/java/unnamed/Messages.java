@@ -14,9 +14,9 @@ final class Messages {
         return (T) builder.build();
     }
 
-    static DurationProto command(GeneratedExtension extension, Object value) {
-        ExtensionBuilder builder = DurationProto.DEFAULT_INSTANCE.createBuilder();
+    static Command command(GeneratedExtension extension, Object value) {
+        ExtensionBuilder builder = Command.DEFAULT_INSTANCE.createBuilder();
         builder.setExtension(extension, value);
-        return (DurationProto) builder.build();
+        return (Command) builder.build();
     }
 }

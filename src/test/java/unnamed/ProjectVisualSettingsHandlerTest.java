@@ -19,7 +19,7 @@ public final class ProjectVisualSettingsHandlerTest {
     private final ProjectVisualSettingsHandler handler = new ProjectVisualSettingsHandler(() -> host, () -> projects);
     private final ByteString settings = ByteString.copyFrom(new byte[] {7});
 
-    private DurationProto command() {
+    private Command command() {
         return Messages.command(VisualSettingsCommand.extension,
                 msg(VisualSettingsCommand.DEFAULT_INSTANCE, v -> v.settings = settings));
     }
@@ -29,7 +29,7 @@ public final class ProjectVisualSettingsHandlerTest {
         CommandDispatcher dispatcher = new CommandDispatcher();
         dispatcher.register(VisualSettingsCommand.extension, handler);
         projects.projectState = new ShortsProjectState();
-        DurationProto command = command();
+        Command command = command();
         dispatcher.dispatch(command);
         assertSame(settings, projects.projectState.visualSettings);
         assertEquals(List.of(Map.of(CommandLogging.COMMAND, command)), host.navigations);
@@ -37,7 +37,7 @@ public final class ProjectVisualSettingsHandlerTest {
 
     @Test
     public void withoutStateStillNavigatesAndWithoutExtensionDoesNothing() {
-        handler.resolve(DurationProto.DEFAULT_INSTANCE);
+        handler.resolve(Command.DEFAULT_INSTANCE);
         assertTrue(host.navigations.isEmpty());
 
         handler.resolve(command());

@@ -27,7 +27,7 @@ public final class ShortsActionRunnerTest {
         InteractionLogger logger = new InteractionLogger();
         ConfirmationController controller = new ConfirmationController(logger);
         controller.show(new ConfirmationDialog());
-        DurationProto command = DurationProto.DEFAULT_INSTANCE;
+        Command command = Command.DEFAULT_INSTANCE;
         byte[] payload = {1, 2};
         new ShortsActionRunner(controller, "primary", "secondary", "extra", command, payload, 1).onResult(new AccountId(7));
 

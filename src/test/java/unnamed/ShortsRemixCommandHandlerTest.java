@@ -43,7 +43,7 @@ public final class ShortsRemixCommandHandlerTest {
                 creation, flags, projects, new EditorConfig(15_000, 60_000, audioImport)));
     }
 
-    private static DurationProto remix(int optionFlags, int flags) {
+    private static Command remix(int optionFlags, int flags) {
         RemixOptions options = msg(RemixOptions.defaultInstance, o -> o.flags = optionFlags);
         return command(RemixCommand.extension, msg(RemixCommand.DEFAULT_INSTANCE, r -> {
             r.remixOptions = options;
@@ -72,7 +72,7 @@ public final class ShortsRemixCommandHandlerTest {
         // The creation screen: the main fragment in the loading navigator's child manager.
         ShortsLoadingNavigator navigator = add(fragments, new ShortsLoadingNavigator(), "ShortsLoadingNavigatorTag");
         add(navigator.getChildFragmentManager(), new Fragment(), "ShortsMainFragmentTag");
-        DurationProto command = remix(1, 0);
+        Command command = remix(1, 0);
 
         dispatcher.dispatch(command);
         assertEquals(RemixType.VISUAL_REMIX, remix.remixType);
@@ -115,8 +115,8 @@ public final class ShortsRemixCommandHandlerTest {
         assertEquals(RemixType.AUDIO_REMIX, remix.remixType);
         assertTrue(standard.navigated.isEmpty() && interactions.commands.isEmpty() && background.isEmpty());
 
-        DurationProto first = remix(0, 16);
-        DurationProto second = remix(4, 16);
+        Command first = remix(0, 16);
+        Command second = remix(4, 16);
         dispatcher.dispatch(first);
         flags.setBoolean(ExperimentFlags.ALTERNATE_NAVIGATOR, true);
         dispatcher.dispatch(second);

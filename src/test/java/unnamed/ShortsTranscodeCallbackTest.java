@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public final class ShortsTranscodeCallbackTest {
-    private static final GeneratedExtension ERROR = GeneratedMessageLite.newSingularGeneratedExtension(DurationProto.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, null, 1, FieldType.MESSAGE, Duration.class);
+    private static final GeneratedExtension ERROR = GeneratedMessageLite.newSingularGeneratedExtension(Command.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, Duration.DEFAULT_INSTANCE, null, 1, FieldType.MESSAGE, Duration.class);
     private static final File OUT = new File("/tmp/out/remix.mp4");
     private static final TranscodeJob JOB = new TranscodeJob();
 
@@ -38,8 +38,8 @@ public final class ShortsTranscodeCallbackTest {
     private final RenderingSession renderer = new RenderingSession();
     private final TranscodeRecord record = new TranscodeRecord();
     private final CommandDispatcher dispatcher = new CommandDispatcher();
-    private final List<DurationProto> errors = new ArrayList<>();
-    private DurationProto errorCommand;
+    private final List<Command> errors = new ArrayList<>();
+    private Command errorCommand;
 
     private static Duration millis(long ms) {
         return msg(Duration.DEFAULT_INSTANCE, d -> d.seconds = ms / 1000);
@@ -71,11 +71,11 @@ public final class ShortsTranscodeCallbackTest {
     public void setUp() {
         dispatcher.register(ERROR, new CommandResolver() {
             @Override
-            public void resolve(DurationProto command) {
+            public void resolve(Command command) {
             }
 
             @Override
-            public void resolveWithArgs(DurationProto command, Map args) {
+            public void resolveWithArgs(Command command, Map args) {
                 errors.add(command);
             }
 

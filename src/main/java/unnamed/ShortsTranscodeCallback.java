@@ -83,25 +83,25 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             TrimmedSource getSourceResponse = (TrimmedSource) sourceContainer.orElseThrow(new MissingValueError(7));
             GeneratedBuilder trimSettingsBuilder = TrimSettings.defaultInstance.createBuilder();
 
-            Duration startTrimTimeMs1 = getSourceResponse.startTime;
+            Duration startTime = getSourceResponse.startTime;
             // A missing timestamp falls back to Duration.DEFAULT_INSTANCE.
-            if (startTrimTimeMs1 == null) {
-                startTrimTimeMs1 = Duration.DEFAULT_INSTANCE;
+            if (startTime == null) {
+                startTime = Duration.DEFAULT_INSTANCE;
             }
             // Narrowed from long to int, so values past Integer.MAX_VALUE wrap. Example:
             // 2147483648 becomes -2147483648.
-            int startTrimTimeMs = (int) Durations.toMillis(startTrimTimeMs1);
+            int startTrimTimeMs = (int) Durations.toMillis(startTime);
             trimSettingsBuilder.copyOnWrite();
             TrimSettings videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             // Presence bits: 1 marks startMs, 2 marks endMs.
             videoTrimInfo.flags |= 1;
             videoTrimInfo.startMs = startTrimTimeMs;
 
-            Duration startTrimTimeMs2 = getSourceResponse.endTime;
-            if (startTrimTimeMs2 == null) {
-                startTrimTimeMs2 = Duration.DEFAULT_INSTANCE;
+            Duration endTime = getSourceResponse.endTime;
+            if (endTime == null) {
+                endTime = Duration.DEFAULT_INSTANCE;
             }
-            int endTrimTimeMs = (int) Durations.toMillis(startTrimTimeMs2);
+            int endTrimTimeMs = (int) Durations.toMillis(endTime);
             trimSettingsBuilder.copyOnWrite();
             videoTrimInfo = (TrimSettings) trimSettingsBuilder.instance;
             videoTrimInfo.flags |= 2;
@@ -158,13 +158,13 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             sourceVideoMetaData.description = sourceVideoDescription;
             SourceVideoMetadata sourceVideoMetaData1 = (SourceVideoMetadata) sourceVideoMetadataBuilder.build();
 
-            Duration startTrimTimeMs3 = transcodeResult.sourceInfo.duration;
-            if (startTrimTimeMs3 == null) {
-                startTrimTimeMs3 = Duration.DEFAULT_INSTANCE;
+            Duration sourceDuration = transcodeResult.sourceInfo.duration;
+            if (sourceDuration == null) {
+                sourceDuration = Duration.DEFAULT_INSTANCE;
             }
             // The full duration stays a long for the segment and is narrowed to int only for the
             // duration limit.
-            long trimmedVideoDurationMs = Durations.toMillis(startTrimTimeMs3);
+            long trimmedVideoDurationMs = Durations.toMillis(sourceDuration);
             long duration = trimmedVideoDurationMs;
             MediaDuration sharedDuration = new MediaDuration(duration);
 
@@ -173,10 +173,9 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 sourceOriginType = VisualSourceType.VISUAL_SOURCE_TYPE_UNKNOWN;
             }
 
-            int sourceCategory = sourceOriginType.ordinal();
-            // Ordinals 2 and 3 replace the project's source video and set a duration limit; all
-            // other types append a segment.
-            if (sourceCategory == 2 || sourceCategory == 3) {
+            // Remix and collab sources replace the project's source video and set a duration limit;
+            // all other types append a segment.
+            if (sourceOriginType == VisualSourceType.VISUAL_SOURCE_TYPE_REMIX || sourceOriginType == VisualSourceType.VISUAL_SOURCE_TYPE_COLLAB) {
                 project.transcodeRecord = transcodeResult.transcodeRecord;
                 project.sourceMetadata = sourceVideoMetaData1;
                 project.setSourceVideo(uploadRequest, outputFile.getPath());
@@ -213,16 +212,16 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 }
 
                 VideoSource enumSourceType;
-                // Ordinal 4 maps to a clip only when bit 64 is set on the upload request.
-                switch (sourceOriginType1.ordinal()) {
-                    case 1:
+                // A clip source maps to a clip only when bit 64 is set on the upload request.
+                switch (sourceOriginType1) {
+                    case VISUAL_SOURCE_TYPE_GALLERY:
                         enumSourceType = VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO;
                         break;
-                    case 2:
-                    case 3:
+                    case VISUAL_SOURCE_TYPE_REMIX:
+                    case VISUAL_SOURCE_TYPE_COLLAB:
                         enumSourceType = VideoSource.VIDEO_SOURCE_CAMERA;
                         break;
-                    case 4:
+                    case VISUAL_SOURCE_TYPE_CLIP:
                         enumSourceType = (uploadRequest.flags & 64) != 0 ? VideoSource.VIDEO_SOURCE_CLIP : VideoSource.VIDEO_SOURCE_EXTERNAL_VIDEO;
                         break;
                     default:

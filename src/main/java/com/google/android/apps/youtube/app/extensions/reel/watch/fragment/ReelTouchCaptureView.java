@@ -58,9 +58,8 @@ public final class ReelTouchCaptureView extends View {
     // A touch-down is swallowed unless the fast-swipe flag is enabled; either outcome is logged.
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
-        // Only touch-down (action 0) is decided here; later events of the gesture always go to the
-        // superclass.
-        if (motionEvent.getAction() == 0) {
+        // Only touch-down is decided here; later events of the gesture always go to the superclass.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             FlagConfig flags = this.experimentFlags;
             // A missing flag source counts as the flag being off, so swipes are suppressed by
             // default.

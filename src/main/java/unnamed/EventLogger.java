@@ -37,7 +37,7 @@ public final class EventLogger implements FlowEventListener {
      */
     private final void sendEvent(EventPayload payload, FlowState state) {
         FlowStore store = state.store;
-        // The log source is read from the snapshot taken here. The context at 49 comes from a
+        // The log source is read from the snapshot taken here. The context below comes from a
         // second snapshot() call.
         LogSource source = store.snapshot().logSource;
         GeneratedBuilder builder = LogRecord.DEFAULT_INSTANCE.createBuilder();

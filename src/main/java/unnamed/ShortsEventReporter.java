@@ -122,7 +122,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void reportState(boolean first, boolean second, boolean third, boolean fourth) {
         this.eventSink.sendState(first, second, third, fourth);
     }
@@ -147,22 +147,22 @@ public final class ShortsEventReporter implements ShortsEventListener {
         recordShortsEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_DYNAMIC_CREATION_ASSET_VIDEO_ASSET_DOWNLOAD_SUCCESSFUL);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onGreenScreenImageDownloadFailed() {
         recordShortsEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_EXTERNAL_GREEN_SCREEN_IMAGE_DOWNLOAD_FAILED);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onGreenScreenImageDownloadStarted() {
         recordShortsEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_EXTERNAL_GREEN_SCREEN_IMAGE_DOWNLOAD_STARTED);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onGreenScreenImageDownloadSucceeded() {
         recordShortsEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_EXTERNAL_GREEN_SCREEN_IMAGE_DOWNLOAD_SUCCESSFUL);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onProgress(int current, int total, boolean done) {
         this.eventSink.sendProgress(current, total, done);
     }
@@ -193,7 +193,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         map.put(eventType, Integer.valueOf(count + 1));
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTrackFound() {
         Map map = this.frontendEventCounts;
         FrontendEventType frontendEventType = FrontendEventType.UPLOAD_FRONTEND_EVENT_TYPE_CLIENT_METADATA_TRACK_FOUND;
@@ -205,7 +205,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         map.put(frontendEventType, Integer.valueOf(count + 1));
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void recordShortsEvent(ShortsEventType shortsEvent) {
         int defaultCount = 0;
         Map shortsCounts = this.shortsEventCounts;
@@ -217,7 +217,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         shortsCounts.put(shortsEvent, Integer.valueOf(currentCount + 1));
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTextToSpeechResult(boolean succeeded) {
         if (succeeded) {
             recordShortsEvent(ShortsEventType.UPLOAD_SHORTS_EVENT_TYPE_TEXT_TO_SPEECH_REQUEST_SUCCEEDED);
@@ -226,7 +226,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTranscodeCanceled(int transcodeMode, boolean transformer, TranscodeRequest request) {
         ShortsEventType shortsEvent;
         FrontendEventType frontendEvent;
@@ -281,7 +281,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTranscodeCompleted(int transcodeMode, boolean transformer, TranscodeRequest request) {
         ShortsEventType shortsEvent;
         FrontendEventType frontendEvent;
@@ -332,7 +332,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTranscodeFailed(int transcodeMode, Exception e, boolean transformer, TranscodeRequest request) {
         ShortsEventType shortsEvent;
         FrontendEventType frontendEvent;
@@ -397,7 +397,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         MediaLog.logException(LogLevel.ERROR, LogCategory.media, sb.toString(), e);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTranscodeStarted(int transcodeMode, boolean transformer, TranscodeRequest request) {
         ShortsEventType shortsEvent;
         if (transcodeMode == 0) {
@@ -432,7 +432,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void onTranscodeTimedOut(int transcodeMode, Exception e, boolean transformer, TranscodeRequest request) {
         ShortsEventType shortsEvent;
         FrontendEventType frontendEvent;
@@ -492,20 +492,20 @@ public final class ShortsEventReporter implements ShortsEventListener {
         MediaLog.logException(LogLevel.ERROR, LogCategory.media, sb.toString(), e);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void recordOnce(ShortsEventType shortsEvent, EventDetail extra, int count) {
         // A limit of 1 means the event is sent once per type per reporter. This budget is shared
         // with recordShortsEvent.
         logLimited(shortsEvent, extra, count, 1);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void recordUpToTwenty(ShortsEventType shortsEvent, EventDetail extra, int count) {
         // A limit of 20 per type, shared with every other sender that writes to shortsEventCounts.
         logLimited(shortsEvent, extra, count, 20);
     }
 
-    @Override // unnamed.ShortsEventListener
+    @Override
     public final void reportEventList(EventList events) {
         ProtoBuilder builder = EventBatch.DEFAULT_INSTANCE.createBuilder();
         // copyOnWrite comes before every write through builder.instance, so that changes are not

@@ -26,7 +26,7 @@ public final class ExecuteJsFunctionCommand$ExecuteJSFunctionCommand extends Ext
 
     private ExecuteJsFunctionCommand$ExecuteJSFunctionCommand() {}
 
-    @Override  // unnamed.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {

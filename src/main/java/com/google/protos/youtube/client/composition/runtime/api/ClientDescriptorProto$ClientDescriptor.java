@@ -35,7 +35,7 @@ public final class ClientDescriptorProto$ClientDescriptor extends GeneratedMessa
         return (ClientDescriptorProto$ClientDescriptor)GeneratedMessageLite.parseFrom(ClientDescriptorProto$ClientDescriptor.DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    @Override  // unnamed.GeneratedMessageLite
+    @Override
     protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {

@@ -78,7 +78,7 @@ public final class ListUpdateOp {
         // value other than 1, 2, 4 or 8 is shown as "??".
         String str = i != 1 ? i != 2 ? i != 4 ? i != 8 ? "??" : "mv" : "up" : "rm" : "add";
         StringBuilder sb2 = new StringBuilder();
-        sb2.append((Object) str);
+        sb2.append(str);
         sb2.append(",s:");
         sb2.append(this.positionStart);
         sb2.append("c:");

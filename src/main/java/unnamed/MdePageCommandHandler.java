@@ -39,8 +39,7 @@ public final class MdePageCommandHandler implements CommandResolver {
         ByteString payload = mdeNavigation.payload;
         payload.getClass();
 
-        Provider stateSupplier = this.projectStateSupplier;
-        ProjectStateProvider stateProvider = (ProjectStateProvider) stateSupplier.get();
+        ProjectStateProvider stateProvider = (ProjectStateProvider) this.projectStateSupplier.get();
         ShortsProjectState projectState = stateProvider.getProjectState();
         // Without project state the payload has nowhere to go, so this throws instead of
         // navigating.

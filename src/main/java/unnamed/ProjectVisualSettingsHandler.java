@@ -40,9 +40,8 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
             }
             obj.getClass();
 
-            Provider projectStateSupplier = this.projectStateSupplier;
             VisualSettingsCommand projectVisualSettingsEndpoint = (VisualSettingsCommand) obj;
-            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) projectStateSupplier.get();
+            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) this.projectStateSupplier.get();
 
             ShortsProjectState projectState = projectStateBoundController.getProjectState();
             // A missing project state only skips the settings update; navigation still happens.

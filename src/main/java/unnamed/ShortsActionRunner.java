@@ -96,7 +96,7 @@ public final class ShortsActionRunner implements ResultCallback {
                 FullscreenResponse fullScreenResponse = (FullscreenResponse) this.request;
 
                 // An absent panel index is passed on as null.
-                Integer panelIndex = (Integer) fullScreenResponse.panelIndex.orElse(null);
+                Integer panelIndex = fullScreenResponse.panelIndex.orElse(null);
                 int layoutVersion = fullScreenResponse.layoutVersion;
                 panel.bind(viewModel, trackingParams, panelIndex, layoutVersion, rendererContext, layoutManager.layout, fullscreenEngagementAdapter, null);
             }

@@ -62,7 +62,7 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
      * Returns null and logs when no main Shorts fragment exists; callers treat null as failure.
      */
     private final Fragment findShortsFragment() {
-        Fragment fragment = (Fragment) this.shortsFragmentSource.findMainFragment().orElse(null);
+        Fragment fragment = this.shortsFragmentSource.findMainFragment().orElse(null);
         if (fragment == null) {
             logInvalidFragment(SHORTS_MAIN_FRAGMENT_TAG);
         }
@@ -167,7 +167,7 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
 
                 // A visual remix targets the fragment of the loading navigator above the main
                 // fragment.
-                ShortsLoadingNavigator findShortsLoadingNavigator = (ShortsLoadingNavigator) FragmentLookup.findAncestor(findShortsFragment, ShortsLoadingNavigator.class);
+                ShortsLoadingNavigator findShortsLoadingNavigator = FragmentLookup.findAncestor(findShortsFragment, ShortsLoadingNavigator.class);
                 if (findShortsLoadingNavigator == null) {
                     logInvalidFragment(SHORTS_LOADING_NAVIGATOR_TAG);
                 } else {

@@ -55,7 +55,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
         // The progress UI is optional; it is hidden only when the supplier returns a present
         // value.
         Optional callbackOption = (Optional) this.cancellationHandler.get();
-        if (true == callbackOption.isPresent()) {
+        if (callbackOption.isPresent()) {
             TranscodeProgressUi callback = (TranscodeProgressUi) callbackOption.get();
             callback.hide();
         }
@@ -74,7 +74,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             // Only a source of case 1001 carries a trimmed source. Any other present source
             // becomes the default TrimmedSource, and an absent one throws with code 7.
             Optional<?> sourceContainer = ShortsUtil.findRemixSource(transcodeResult.sourceInfo);
-            if (true == sourceContainer.isPresent()) {
+            if (sourceContainer.isPresent()) {
                 RemixSource getSourceResponse = (RemixSource) sourceContainer.get();
                 sourceContainer = Optional.ofNullable(
                         getSourceResponse.sourceCase == 1001 ? (TrimmedSource) getSourceResponse.source : TrimmedSource.defaultInstance);
@@ -165,8 +165,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             // The full duration stays a long for the segment and is narrowed to int only for the
             // duration limit.
             long trimmedVideoDurationMs = Durations.toMillis(sourceDuration);
-            long duration = trimmedVideoDurationMs;
-            MediaDuration sharedDuration = new MediaDuration(duration);
+            MediaDuration sharedDuration = new MediaDuration(trimmedVideoDurationMs);
 
             VisualSourceType sourceOriginType = VisualSourceType.forNumber(uploadRequest.visualSourceType);
             if (sourceOriginType == null) {
@@ -200,8 +199,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
 
                 project.setDurationLimit(minimumDuration);
             } else {
-                String outputFileName = outputFile.getPath();
-                File renamedFile = new File(outputFileName);
+                File renamedFile = new File(outputFile.getPath());
 
                 GeneratedBuilder builder3 = ClipDetails.defaultInstance.createBuilder();
                 builder3.setSourceVideoMetadata(sourceVideoMetaData1);
@@ -245,8 +243,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
                 project.addSegment(sharedDuration, null, null, clipDetails, enumSourceType, null, null, project.segments.size(), null, uploadRequest, null, transcodeRecord, null, null, null, Optional.empty(), Optional.empty(), null, null);
             }
 
-            Provider projectStateSupplier = this.projectStateSupplier;
-            RemixSourceState projectState = (RemixSourceState) projectStateSupplier.get();
+            RemixSourceState projectState = (RemixSourceState) this.projectStateSupplier.get();
             // The source type is recorded on both branches.
             VisualSourceType sourceOriginType1 = VisualSourceType.forNumber(uploadRequest.visualSourceType);
             if (sourceOriginType1 == null) {
@@ -260,7 +257,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             this.eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_SUCCEEDED);
         } catch (NoSuchElementException exception) {
             this.renderer.release();
-            RemixTranscoder.reportFailure(this.eventLogger, this.errorHandler, (String) Optional.ofNullable(exception.getMessage()).orElse("unknown"), this.commandContext);
+            RemixTranscoder.reportFailure(this.eventLogger, this.errorHandler, Optional.ofNullable(exception.getMessage()).orElse("unknown"), this.commandContext);
             return;
         }
     }
@@ -279,7 +276,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, errorMessage);
 
         Optional callbackOption = (Optional) this.cancellationHandler.get();
-        if (true == callbackOption.isPresent()) {
+        if (callbackOption.isPresent()) {
             TranscodeProgressUi callback  = (TranscodeProgressUi) callbackOption.get();
             callback.hide();
         }

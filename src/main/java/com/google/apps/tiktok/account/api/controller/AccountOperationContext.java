@@ -42,9 +42,7 @@ public final class AccountOperationContext implements Parcelable {
     }
 
     public AccountOperationContext(Parcel parcel) {
-        Bundle bundle =
-                (Bundle)
-                        parcel.readParcelable(Bundle.class.getClassLoader());
+        Bundle bundle = parcel.readParcelable(Bundle.class.getClassLoader());
         this.values = new ConcurrentHashMap();
         for (String str : bundle.keySet()) {
             // ConcurrentHashMap rejects null values, so a Bundle entry holding a null string

@@ -36,7 +36,7 @@ public final class ReelTouchCaptureView extends View {
         if (this.eventLogger == null) {
             return;
         }
-        eventBuilder = (ExtendableMessageBuilder) LoggedEvent.defaultInstance.createBuilder();
+        eventBuilder = LoggedEvent.defaultInstance.createBuilder();
         MessageBuilder experimentEventBuilder = GenericClientExperimentEvent.defaultInstance.createBuilder();
         // copyOnWrite must come before the instance is written directly, so the shared default
         // instance is never changed.

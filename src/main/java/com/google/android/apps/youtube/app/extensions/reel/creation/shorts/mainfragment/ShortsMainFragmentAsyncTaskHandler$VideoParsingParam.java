@@ -25,7 +25,7 @@ public class ShortsMainFragmentAsyncTaskHandler$VideoParsingParam implements Par
      */
     public ShortsMainFragmentAsyncTaskHandler$VideoParsingParam(Parcel parcel) {
         // Uri's class loader lets readParcelable build the Uri stored here.
-        this.uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
+        this.uri = parcel.readParcelable(Uri.class.getClassLoader());
         this.index = parcel.readInt();
         this.timestampMillis = parcel.readLong();
     }

@@ -38,7 +38,7 @@ public final class DeferredRemixTask implements Runnable, FutureCallback<RemixSe
             return;
         }
         handler.creationContext.startRemix(result, type, entryPoint);
-        CommandLogging.logResolved(handler.endpointLogger.getInteractionLogger(), result.command);
+        CommandLogging.logResolved(handler.interactionLoggerSource.getInteractionLogger(), result.command);
     }
 
     @Override

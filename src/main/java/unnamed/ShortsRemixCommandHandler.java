@@ -24,38 +24,38 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
     private final Executor backgroundExecutor;
     private final Executor mainExecutor;
     private final RemixSessionService sessionService;
-    private final IdentityProvider clientInfo;
-    public final CommandDispatcher commandHandler;
+    private final IdentityProvider identityProvider;
+    public final CommandDispatcher commandDispatcher;
     public final RemixController remixController;
     public final ShortsLoader shortsLoader;
-    public final InteractionLoggerSource endpointLogger;
+    public final InteractionLoggerSource interactionLoggerSource;
     private final FragmentRemover fragmentRemover;
     private final ShortsNavigator standardNavigator;
     private final ShortsNavigator alternateNavigator;
     public final CreationContext creationContext;
     private final ExperimentFlags experimentFlags;
     private final ProjectStateProvider projectStateProvider;
-    private final EditorConfig featureFlags;
+    private final EditorConfig editorConfig;
 
-    public ShortsRemixCommandHandler(FragmentActivity activity, ShortsFragmentSource shortsFragmentSource, Supplier fragmentManagerSupplier, Executor backgroundExecutor, Executor mainExecutor, RemixSessionService sessionService, IdentityProvider clientInfo, CommandDispatcher commandHandler, RemixController remixController, ShortsLoader shortsLoader, InteractionLoggerSource endpointLogger, FragmentRemover fragmentRemover, ShortsNavigator standardNavigator, ShortsNavigator alternateNavigator, CreationContext creationContext, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, EditorConfig featureFlags) {
+    public ShortsRemixCommandHandler(FragmentActivity activity, ShortsFragmentSource shortsFragmentSource, Supplier fragmentManagerSupplier, Executor backgroundExecutor, Executor mainExecutor, RemixSessionService sessionService, IdentityProvider identityProvider, CommandDispatcher commandDispatcher, RemixController remixController, ShortsLoader shortsLoader, InteractionLoggerSource interactionLoggerSource, FragmentRemover fragmentRemover, ShortsNavigator standardNavigator, ShortsNavigator alternateNavigator, CreationContext creationContext, ExperimentFlags experimentFlags, ProjectStateProvider projectStateProvider, EditorConfig editorConfig) {
         this.activity = activity;
         this.shortsFragmentSource = shortsFragmentSource;
         this.fragmentManagerSupplier = fragmentManagerSupplier;
         this.backgroundExecutor = backgroundExecutor;
         this.mainExecutor = mainExecutor;
         this.sessionService = sessionService;
-        this.clientInfo = clientInfo;
-        this.commandHandler = commandHandler;
+        this.identityProvider = identityProvider;
+        this.commandDispatcher = commandDispatcher;
         this.remixController = remixController;
         this.shortsLoader = shortsLoader;
-        this.endpointLogger = endpointLogger;
+        this.interactionLoggerSource = interactionLoggerSource;
         this.fragmentRemover = fragmentRemover;
         this.standardNavigator = standardNavigator;
         this.alternateNavigator = alternateNavigator;
         this.creationContext = creationContext;
         this.experimentFlags = experimentFlags;
         this.projectStateProvider = projectStateProvider;
-        this.featureFlags = featureFlags;
+        this.editorConfig = editorConfig;
     }
 
     /**
@@ -73,12 +73,12 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
      * Acts only when a browse or an audio-search fragment is present, so with neither it does
      * nothing.
      */
-    private final void clearBrowseFragments(FragmentManager activity) {
-        Fragment reelBrowseFragment = activity.findFragmentByTag(BROWSE_FRAGMENT_TAG);
-        Fragment audioSearchFragment = activity.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
+    private final void clearBrowseFragments(FragmentManager fragmentManager) {
+        Fragment reelBrowseFragment = fragmentManager.findFragmentByTag(BROWSE_FRAGMENT_TAG);
+        Fragment audioSearchFragment = fragmentManager.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
 
         if (reelBrowseFragment != null || audioSearchFragment != null) {
-            this.fragmentRemover.removeAll(activity);
+            this.fragmentRemover.removeAll(fragmentManager);
 
             Fragment fragment = ((FragmentManager) this.fragmentManagerSupplier.get()).findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
             boolean isVideoPicker =
@@ -88,26 +88,26 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
             // Both fragments are looked up again because removeAll ran in between; each is handled
             // only if still present.
             if (isVideoPicker) {
-                reelBrowseFragment = activity.findFragmentByTag(BROWSE_FRAGMENT_TAG);
-                audioSearchFragment = activity.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
+                reelBrowseFragment = fragmentManager.findFragmentByTag(BROWSE_FRAGMENT_TAG);
+                audioSearchFragment = fragmentManager.findFragmentByTag(AUDIO_SEARCH_FRAGMENT_TAG);
 
                 if (reelBrowseFragment != null) {
-                    FragmentTransaction fragmentTransaction = new BackStackRecord(activity);
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
                     fragmentTransaction.hide(reelBrowseFragment);
                     fragmentTransaction.commitNow();
                 }
 
                 if (audioSearchFragment != null) {
-                    FragmentTransaction fragmentTransaction = new BackStackRecord(activity);
+                    FragmentTransaction fragmentTransaction = new BackStackRecord(fragmentManager);
                     fragmentTransaction.hide(audioSearchFragment);
                     fragmentTransaction.addToBackStack(AUDIO_SEARCH_FRAGMENT_TAG);
                     fragmentTransaction.commit();
-                    activity.executePendingTransactions();
+                    fragmentManager.executePendingTransactions();
                 }
             } else {
                 // The count is read once before the loop, so popBackStack runs exactly that many times.
-                for (int count = activity.getBackStackEntryCount(); count > 0; count--)
-                    activity.popBackStack();
+                for (int count = fragmentManager.getBackStackEntryCount(); count > 0; count--)
+                    fragmentManager.popBackStack();
             }
         }
     }
@@ -159,25 +159,25 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
 
         Fragment fragment = null;
         if (type == RemixType.VISUAL_REMIX) {
-            Fragment findShortsFragment = findShortsFragment();
+            Fragment mainFragment = findShortsFragment();
 
-            if (findShortsFragment != null) {
-                FragmentManager findShortsFragmentActivity = (FragmentManager) fragmentManagerSupplier.get();
-                clearBrowseFragments(findShortsFragmentActivity);
+            if (mainFragment != null) {
+                FragmentManager fragmentManager = (FragmentManager) fragmentManagerSupplier.get();
+                clearBrowseFragments(fragmentManager);
 
                 // A visual remix targets the fragment of the loading navigator above the main
                 // fragment.
-                ShortsLoadingNavigator findShortsLoadingNavigator = FragmentLookup.findAncestor(findShortsFragment, ShortsLoadingNavigator.class);
-                if (findShortsLoadingNavigator == null) {
+                ShortsLoadingNavigator loadingNavigator = FragmentLookup.findAncestor(mainFragment, ShortsLoadingNavigator.class);
+                if (loadingNavigator == null) {
                     logInvalidFragment(SHORTS_LOADING_NAVIGATOR_TAG);
                 } else {
-                    fragment = findShortsLoadingNavigator.getFragment();
+                    fragment = loadingNavigator.getFragment();
                 }
             }
         }
 
         if (type == RemixType.AUDIO_REMIX) {
-            boolean activeAudioImport = this.featureFlags.isAudioImportEnabled();
+            boolean activeAudioImport = this.editorConfig.isAudioImportEnabled();
             VideoTimeline timeline;
             // Browse fragments are kept only when audio import is enabled and the current timeline
             // has an active audio import.
@@ -200,11 +200,11 @@ public final class ShortsRemixCommandHandler implements CommandResolver {
             ShortsNavigator nav = this.selectNavigator();
             nav.navigate(command);
 
-            CommandLogging.logResolved(this.endpointLogger.getInteractionLogger(), command);
+            CommandLogging.logResolved(this.interactionLoggerSource.getInteractionLogger(), command);
         } else if (type != RemixType.AUDIO_REMIX) {
             // Every non-audio type fetches a remix session; DeferredRemixTask receives the pending
             // result on the main executor.
-            ListenableFuture createRemixSession = this.sessionService.forIdentity(clientInfo.getIdentity()).fetch(command, this.backgroundExecutor);
+            ListenableFuture createRemixSession = this.sessionService.forIdentity(identityProvider.getIdentity()).fetch(command, this.backgroundExecutor);
 
             if (type == RemixType.VISUAL_REMIX) {
                 // The latency mark is stored only for a visual remix.

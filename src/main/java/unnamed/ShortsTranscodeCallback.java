@@ -16,25 +16,25 @@ final class ShortsTranscodeCallback implements TranscodeListener {
     final VideoTimeline project;
     final TranscodeResult transcodeResult;
     final UploadRequest uploadRequest;
-    final EditorConfig featureFlags;
+    final EditorConfig editorConfig;
     final Provider projectStateSupplier;
     final RenderingSession renderer;
     final UploadEventLogger eventLogger;
-    final CommandDispatcher errorHandler;
-    final Command commandContext;
-    final Provider cancellationHandler;
+    final CommandDispatcher dispatcher;
+    final Command errorCommand;
+    final Provider progressUiSupplier;
 
-    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig featureFlags, Provider projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher errorHandler, Command commandContext, Provider cancellationHandler) {
+    public ShortsTranscodeCallback(VideoTimeline project, TranscodeResult transcodeResult, UploadRequest uploadRequest, EditorConfig editorConfig, Provider projectStateSupplier, RenderingSession renderer, UploadEventLogger eventLogger, CommandDispatcher dispatcher, Command errorCommand, Provider progressUiSupplier) {
         this.project = project;
         this.transcodeResult = transcodeResult;
         this.uploadRequest = uploadRequest;
-        this.featureFlags = featureFlags;
+        this.editorConfig = editorConfig;
         this.projectStateSupplier = projectStateSupplier;
         this.renderer = renderer;
         this.eventLogger = eventLogger;
-        this.errorHandler = errorHandler;
-        this.commandContext = commandContext;
-        this.cancellationHandler = cancellationHandler;
+        this.dispatcher = dispatcher;
+        this.errorCommand = errorCommand;
+        this.progressUiSupplier = progressUiSupplier;
     }
 
     /**
@@ -54,7 +54,7 @@ final class ShortsTranscodeCallback implements TranscodeListener {
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, "Recomposition: Rendering cancelled.");
         // The progress UI is optional; it is hidden only when the supplier returns a present
         // value.
-        Optional callbackOption = (Optional) this.cancellationHandler.get();
+        Optional callbackOption = (Optional) this.progressUiSupplier.get();
         if (callbackOption.isPresent()) {
             TranscodeProgressUi callback = (TranscodeProgressUi) callbackOption.get();
             callback.hide();
@@ -122,7 +122,6 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             defaultRequest.flags |= 2;
             uploadRequest = (UploadRequest) defaultUploadRequestBuilder.build();
 
-            EditorConfig editorConfig = this.featureFlags;
 
             // The source is looked up again; an absent source here throws with code 6.
             sourceContainer = ShortsUtil.findRemixSource(transcodeResult.sourceInfo);
@@ -257,32 +256,30 @@ final class ShortsTranscodeCallback implements TranscodeListener {
             this.eventLogger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_SUCCEEDED);
         } catch (NoSuchElementException exception) {
             this.renderer.release();
-            RemixTranscoder.reportFailure(this.eventLogger, this.errorHandler, Optional.ofNullable(exception.getMessage()).orElse("unknown"), this.commandContext);
+            RemixTranscoder.reportFailure(this.eventLogger, this.dispatcher, Optional.ofNullable(exception.getMessage()).orElse("unknown"), this.errorCommand);
             return;
         }
     }
 
     @Override
     public final void onFailed(Exception exception, TranscodeJob job) {
-        Exception throwable = exception;
-        // The command context is dispatched through the error handler before the renderer is
-        // released.
-        this.errorHandler.dispatch(this.commandContext);
+        // The error command is dispatched before the renderer is released.
+        this.dispatcher.dispatch(this.errorCommand);
         this.renderer.release();
 
-        String errorMessage = throwable.getMessage();
+        String errorMessage = exception.getMessage();
         // A null message appears as "null" through string concatenation.
         errorMessage = "Recomposition: Rendering failed:" + errorMessage;
         MediaLog.log(LogLevel.ERROR, LogCategory.reels, errorMessage);
 
-        Optional callbackOption = (Optional) this.cancellationHandler.get();
+        Optional callbackOption = (Optional) this.progressUiSupplier.get();
         if (callbackOption.isPresent()) {
             TranscodeProgressUi callback  = (TranscodeProgressUi) callbackOption.get();
             callback.hide();
         }
 
         // TimeoutException is logged as a timeout; every other exception is logged as a failure.
-        boolean isTimeout = throwable instanceof TimeoutException;
+        boolean isTimeout = exception instanceof TimeoutException;
         UploadEventLogger logger = this.eventLogger;
         if (isTimeout) {
             logger.logEvent(UploadEventType.UPLOAD_SHORTS_EVENT_TYPE_RECOMPOSITION_TRANSCODING_TIMEOUT);

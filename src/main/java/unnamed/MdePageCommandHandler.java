@@ -11,12 +11,12 @@ public final class MdePageCommandHandler implements CommandResolver {
     private final Supplier activitySupplier;
     private final Provider projectStateSupplier;
 
-    public MdePageCommandHandler(Supplier supplier, Provider supplier2) {
+    public MdePageCommandHandler(Supplier activitySupplier, Provider projectStateSupplier) {
         // getClass serves as a null check: a null argument throws NullPointerException here rather
         // than later.
-        supplier2.getClass();
-        this.activitySupplier = supplier;
-        this.projectStateSupplier = supplier2;
+        projectStateSupplier.getClass();
+        this.activitySupplier = activitySupplier;
+        this.projectStateSupplier = projectStateSupplier;
     }
 
     @Override
@@ -35,8 +35,8 @@ public final class MdePageCommandHandler implements CommandResolver {
         obj.getClass();
 
 
-        MdePageCommand mdeNavigation = (MdePageCommand) obj;
-        ByteString payload = mdeNavigation.payload;
+        MdePageCommand mdePageCommand = (MdePageCommand) obj;
+        ByteString payload = mdePageCommand.payload;
         payload.getClass();
 
         ProjectStateProvider stateProvider = (ProjectStateProvider) this.projectStateSupplier.get();

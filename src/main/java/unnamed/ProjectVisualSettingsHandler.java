@@ -11,12 +11,12 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
     private final Supplier activitySupplier;
     private final Provider projectStateSupplier;
 
-    public ProjectVisualSettingsHandler(Supplier supplier, Provider supplier2) {
-        // getClass serves as a null check, so a null supplier fails at construction.
-        supplier2.getClass();
+    public ProjectVisualSettingsHandler(Supplier activitySupplier, Provider projectStateSupplier) {
+        // getClass serves as a null check, so a null projectStateSupplier fails at construction.
+        projectStateSupplier.getClass();
 
-        this.activitySupplier = supplier;
-        this.projectStateSupplier = supplier2;
+        this.activitySupplier = activitySupplier;
+        this.projectStateSupplier = projectStateSupplier;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class ProjectVisualSettingsHandler implements CommandResolver {
             }
             obj.getClass();
 
-            VisualSettingsCommand projectVisualSettingsEndpoint = (VisualSettingsCommand) obj;
-            ProjectStateProvider projectStateBoundController = (ProjectStateProvider) this.projectStateSupplier.get();
+            VisualSettingsCommand visualSettingsCommand = (VisualSettingsCommand) obj;
+            ProjectStateProvider stateProvider = (ProjectStateProvider) this.projectStateSupplier.get();
 
-            ShortsProjectState projectState = projectStateBoundController.getProjectState();
+            ShortsProjectState projectState = stateProvider.getProjectState();
             // A missing project state only skips the settings update; navigation still happens.
             // MdePageCommandHandler throws in that case.
             if (projectState != null) {
-                projectState.visualSettings = projectVisualSettingsEndpoint.settings;
+                projectState.visualSettings = visualSettingsCommand.settings;
             }
 
             Object activity = this.activitySupplier.get();

@@ -10,8 +10,8 @@ import java.util.function.Supplier;
 public final class ReelBrowseCommandHandler implements CommandResolver {
     private final Supplier fragmentManagerSupplier;
 
-    public ReelBrowseCommandHandler(Supplier supplier) {
-        this.fragmentManagerSupplier = supplier;
+    public ReelBrowseCommandHandler(Supplier fragmentManagerSupplier) {
+        this.fragmentManagerSupplier = fragmentManagerSupplier;
     }
 
     @Override

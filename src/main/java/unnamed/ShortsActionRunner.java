@@ -41,12 +41,12 @@ public final class ShortsActionRunner implements ResultCallback {
             case 0 -> {
                 TranscodeResult transcodeResult = (TranscodeResult) obj;
                 RemixTranscoder transcoder = (RemixTranscoder) this.owner;
-                RenderingSession renderingData = (RenderingSession) this.request;
+                RenderingSession renderingSession = (RenderingSession) this.request;
                 File outputFile = (File) this.data;
                 VideoTimeline project = (VideoTimeline) this.context;
                 ProjectInfo projectInfo = (ProjectInfo) this.tracker;
-                UploadRequest uploadOptions = (UploadRequest) this.extraValue;
-                transcoder.onTranscoded(renderingData, outputFile, project, projectInfo, uploadOptions, transcodeResult);
+                UploadRequest uploadRequest = (UploadRequest) this.extraValue;
+                transcoder.onTranscoded(renderingSession, outputFile, project, projectInfo, uploadRequest, transcodeResult);
             }
             // Stage 1 pairs with the ConfirmationController constructor; obj is the account and
             // must not be null.
@@ -65,12 +65,12 @@ public final class ShortsActionRunner implements ResultCallback {
                 Command command = (Command) this.request;
                 ConfirmationController controller = (ConfirmationController) this.owner;
 
-                VisualElement visualEvent = VisualElements.forId(66557);
-                InteractionLogger loggingContext = controller.interactionLogger;
+                VisualElement visualElement = VisualElements.forId(66557);
+                InteractionLogger interactionLogger = controller.interactionLogger;
 
-                loggingContext.logVisible(visualEvent, command, null);
-                ConfirmationDialogPeer builder = dialog.peer();
-                builder.interactionLogger = loggingContext;
+                interactionLogger.logVisible(visualElement, command, null);
+                ConfirmationDialogPeer peer = dialog.peer();
+                peer.interactionLogger = interactionLogger;
 
                 String primaryText = (String) context;
                 String secondaryText = (String) tracker;
@@ -78,7 +78,7 @@ public final class ShortsActionRunner implements ResultCallback {
                 byte[] payload = (byte[]) data;
                 // The reload action gets the same arguments as the first load, so a reload repeats
                 // it.
-                builder.reloadAction = new ReloadAction(controller, builder, primaryText, secondaryText, extraText, payload, dialog);
+                peer.reloadAction = new ReloadAction(controller, peer, primaryText, secondaryText, extraText, payload, dialog);
                 controller.load(primaryText, secondaryText, extraText, payload, dialog);
             }
             // Stage 2 pairs with the FullscreenResponse constructor; a null panel is ignored.
@@ -102,7 +102,7 @@ public final class ShortsActionRunner implements ResultCallback {
             }
             // Stage 3 pairs with the RequestErrorHandler constructor; obj is the failure.
             case 3 -> {
-                Throwable th = (Throwable) obj;
+                Throwable failure = (Throwable) obj;
                 ShortsActionRunner controller = this;
 
                 PendingRequest pendingRequest = (PendingRequest) controller.request;
@@ -111,19 +111,19 @@ public final class ShortsActionRunner implements ResultCallback {
                 Long extra = (Long) controller.extraValue;
                 CharSequence label = (CharSequence) controller.data;
                 RequestTracker requestTracker = (RequestTracker) controller.tracker;
-                errorHandler.handleError(requestContext, th, pendingRequest, requestTracker, label, extra);
+                errorHandler.handleError(requestContext, failure, pendingRequest, requestTracker, label, extra);
             }
             // Every other stage value expects the ActionExecutor constructor's fields and an
             // ActionsResult.
             default -> {
                 ActionsResult actionsResult = (ActionsResult) obj;
                 GetActionsResponse getActionsResponse = actionsResult.response;
-                ActionExecutor execRunner = (ActionExecutor) this.context;
-                execRunner.handleResponse(getActionsResponse);
+                ActionExecutor executor = (ActionExecutor) this.context;
+                executor.handleResponse(getActionsResponse);
                 PanelContainer container = (PanelContainer) this.owner;
                 container.getEventLogger().log(new TrackingParamsEvent(getActionsResponse.trackingParams));
-                ClickCommand clickAction = (ClickCommand) this.extraValue;
-                str = CommandUtil.commandKey(clickAction);
+                ClickCommand clickCommand = (ClickCommand) this.extraValue;
+                str = CommandUtil.commandKey(clickCommand);
 
                 PanelController controller = (PanelController) this.request;
                 controller.onResponse(str, getActionsResponse);
@@ -131,8 +131,7 @@ public final class ShortsActionRunner implements ResultCallback {
                 // Bit 0x40 of the response flags gates the tab update. The tab controller Optional
                 // must then hold a value, since get throws on an empty Optional.
                 if ((getActionsResponse.flags & 0x40) != 0) {
-                    Optional tabControllerOptional = execRunner.tabController;
-                    tabControllerOptional.isPresent();
+                    Optional tabControllerOptional = executor.tabController;
 
                     TabController tabController = (TabController) ((Provider) tabControllerOptional.get()).get();
                     CompletionStrings completionStrings = getActionsResponse.completionStrings;
@@ -178,19 +177,19 @@ public final class ShortsActionRunner implements ResultCallback {
         this.data = payload;
     }
 
-    public ShortsActionRunner(RemixTranscoder transcoder, RenderingSession renderingSession, File outputFile, VideoTimeline vaultReference, ProjectInfo projectInfo, UploadRequest uploadRequest, int stage) {
+    public ShortsActionRunner(RemixTranscoder transcoder, RenderingSession renderingSession, File outputFile, VideoTimeline project, ProjectInfo projectInfo, UploadRequest uploadRequest, int stage) {
         this.stage = stage;
         this.owner = transcoder;
         this.request = renderingSession;
         this.data = outputFile;
-        this.context = vaultReference;
+        this.context = project;
         this.tracker = projectInfo;
         this.extraValue = uploadRequest;
     }
 
-    public ShortsActionRunner(FullscreenResponse followupController, PanelViewModel viewModel, PanelTrackingData trackingParams, RendererContext rendererContext, LayoutManager layoutManager, FullscreenEngagementAdapter adapter, int stage) {
+    public ShortsActionRunner(FullscreenResponse fullscreenResponse, PanelViewModel viewModel, PanelTrackingData trackingParams, RendererContext rendererContext, LayoutManager layoutManager, FullscreenEngagementAdapter adapter, int stage) {
         this.stage = stage;
-        this.request = followupController;
+        this.request = fullscreenResponse;
         this.data = viewModel;
         this.extraValue = trackingParams;
         this.tracker = rendererContext;

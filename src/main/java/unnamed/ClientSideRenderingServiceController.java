@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.google.android.libraries.youtube.creation.publish.ClientSideRenderingServiceController$LifecycleObserver;
 
 /** Binds the rendering service for its owner's lifetime; the lifecycle observer releases it on destroy. */
@@ -25,7 +27,7 @@ public final class ClientSideRenderingServiceController {
         }
     };
 
-    public ClientSideRenderingServiceController(Context context, LifecycleOwner lifecycle) {
+    public ClientSideRenderingServiceController(Context context, Lifecycle lifecycle) {
         this.context = context;
         serviceBound = context.bindService(
                 new Intent(context, RenderingService.class), connection, Context.BIND_AUTO_CREATE);

@@ -19,7 +19,7 @@ public final class LauncherActivity extends FragmentActivity {
     private static final String TAG = "LauncherActivity";
 
     // Created with the Activity so that it sees every lifecycle callback from onCreate on.
-    private final LifecycleOwner lifecycle = new LifecycleOwner(this);
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(this);
     private final FragmentManager fragments = new FragmentManager();
     public final CommandDispatcher commandDispatcher = new CommandDispatcher();
     public final ShortsNavigationHost navigationHost = new ShortsNavigationHost();

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+
 /** A lifecycle observer that joins the host lifecycle through LifecycleObservers at its registration event. */
 public interface LifecycleBoundObserver extends DefaultLifecycleObserver {
-    LifecycleEvent registrationEvent();
+    Lifecycle.Event registrationEvent();
 
     void register();
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 /** The host's registry of lifecycle-bound observers: each joins the host lifecycle at its registration event. */
 public final class LifecycleObservers {
-    private static LifecycleOwner host;
+    private static ActivityLifecycle host;
     private static final List<LifecycleBoundObserver> waiting = new ArrayList<>();
 
     private LifecycleObservers() {
     }
 
-    public static void attach(LifecycleOwner lifecycle) {
+    public static void attach(ActivityLifecycle lifecycle) {
         host = lifecycle;
         lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override

@@ -1,8 +1,9 @@
 package com.google.android.libraries.youtube.creation.publish;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.ClientSideRenderingServiceController;
-import unnamed.DefaultLifecycleObserver;
-import unnamed.LifecycleOwner;
 import unnamed.RenderingServiceConnection;
 
 /**

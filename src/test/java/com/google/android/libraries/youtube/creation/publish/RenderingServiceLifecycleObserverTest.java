@@ -21,14 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
+import unnamed.ActivityLifecycle;
 import unnamed.ClientSideRenderingServiceController;
-import unnamed.LifecycleOwner;
 import unnamed.RenderingService;
 
 @RunWith(RobolectricTestRunner.class)
 public final class RenderingServiceLifecycleObserverTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class);
-    private final LifecycleOwner lifecycle = new LifecycleOwner(host.get());
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(host.get());
     private ShadowApplication app;
     private ComponentName component;
     private RenderingService.Connections service;

@@ -2,12 +2,13 @@ package com.google.android.libraries.youtube.creation.videoeffects.stickers.inte
 
 import java.util.Optional;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import unnamed.CompositeDisposable;
 import unnamed.EventHandler;
 import unnamed.LifecycleBoundObserver;
-import unnamed.LifecycleEvent;
 import unnamed.LifecycleObservers;
-import unnamed.LifecycleOwner;
 import unnamed.StickerController;
 import unnamed.ToolbeltButtonProvider;
 
@@ -38,8 +39,8 @@ public class InteractiveStickerShortsToolbeltButtonListener implements Lifecycle
     }
 
     @Override
-    public final LifecycleEvent registrationEvent() {
-        return LifecycleEvent.ON_START;
+    public final Lifecycle.Event registrationEvent() {
+        return Lifecycle.Event.ON_START;
     }
 
     @Override

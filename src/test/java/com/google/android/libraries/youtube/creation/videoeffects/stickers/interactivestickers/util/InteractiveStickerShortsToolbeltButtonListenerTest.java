@@ -12,15 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import unnamed.ActivityLifecycle;
 import unnamed.EventStream;
 import unnamed.LifecycleObservers;
-import unnamed.LifecycleOwner;
 import unnamed.StickerController;
 
 @RunWith(RobolectricTestRunner.class)
 public final class InteractiveStickerShortsToolbeltButtonListenerTest {
     private final ActivityController<Activity> host = Robolectric.buildActivity(Activity.class);
-    private final LifecycleOwner lifecycle = new LifecycleOwner(host.get());
+    private final ActivityLifecycle lifecycle = new ActivityLifecycle(host.get());
     private final StickerController stickers = new StickerController();
     private final EventStream<Object> events = stickers.stickerEvents();
     private final InteractiveStickerShortsToolbeltButtonListener listener =

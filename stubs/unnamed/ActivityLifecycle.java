@@ -1,45 +1,50 @@
-// Stand-in for an androidx LifecycleOwner with its LifecycleRegistry: follows an Activity, calls its observers.
+// Stand-in for androidx's LifecycleRegistry as an Activity's LifecycleOwner holds it: follows the Activity, calls its observers.
 package unnamed;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LifecycleOwner {
-    // State after each event, by LifecycleEvent ordinal: 1 created, 2 started, 3 resumed, -1 destroyed.
+public final class ActivityLifecycle extends Lifecycle implements LifecycleOwner {
+    // State after each event, by Lifecycle.Event ordinal: 1 created, 2 started, 3 resumed, -1 destroyed.
     private static final int[] STATE_AFTER = {1, 2, 3, 2, 1, -1};
 
     private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
     private int state;
 
-    public LifecycleOwner(Activity activity) {
+    public ActivityLifecycle(Activity activity) {
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity a, Bundle savedState) {
-                handle(LifecycleEvent.ON_CREATE);
+                handle(Event.ON_CREATE);
             }
 
             @Override
             public void onActivityStarted(Activity a) {
-                handle(LifecycleEvent.ON_START);
+                handle(Event.ON_START);
             }
 
             @Override
             public void onActivityResumed(Activity a) {
-                handle(LifecycleEvent.ON_RESUME);
+                handle(Event.ON_RESUME);
             }
 
             @Override
             public void onActivityPaused(Activity a) {
-                handle(LifecycleEvent.ON_PAUSE);
+                handle(Event.ON_PAUSE);
             }
 
             @Override
             public void onActivityStopped(Activity a) {
-                handle(LifecycleEvent.ON_STOP);
+                handle(Event.ON_STOP);
             }
 
             @Override
@@ -48,35 +53,48 @@ public final class LifecycleOwner {
 
             @Override
             public void onActivityDestroyed(Activity a) {
-                handle(LifecycleEvent.ON_DESTROY);
+                handle(Event.ON_DESTROY);
             }
         });
     }
 
+    @Override
+    public Lifecycle getLifecycle() {
+        return this;
+    }
+
     // A late observer is first brought up to the current state, as androidx does.
-    public void addObserver(DefaultLifecycleObserver observer) {
-        observers.add(observer);
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        DefaultLifecycleObserver callbacks = (DefaultLifecycleObserver) observer;
+        observers.add(callbacks);
         for (int i = 0; i < state; i++) {
-            dispatch(observer, LifecycleEvent.values()[i]);
+            dispatch(callbacks, Event.values()[i]);
         }
     }
 
-    public void removeObserver(DefaultLifecycleObserver observer) {
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
         observers.remove(observer);
     }
 
-    public boolean reached(LifecycleEvent event) {
+    @Override
+    public State getCurrentState() {
+        return state < 0 ? State.DESTROYED : State.values()[state + 1];
+    }
+
+    public boolean reached(Event event) {
         return state >= STATE_AFTER[event.ordinal()];
     }
 
-    private void handle(LifecycleEvent event) {
+    private void handle(Event event) {
         state = STATE_AFTER[event.ordinal()];
         for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             dispatch(observer, event);
         }
     }
 
-    private void dispatch(DefaultLifecycleObserver observer, LifecycleEvent event) {
+    private void dispatch(DefaultLifecycleObserver observer, Event event) {
         switch (event) {
             case ON_CREATE -> observer.onCreate(this);
             case ON_START -> observer.onStart(this);
@@ -84,6 +102,8 @@ public final class LifecycleOwner {
             case ON_PAUSE -> observer.onPause(this);
             case ON_STOP -> observer.onStop(this);
             case ON_DESTROY -> observer.onDestroy(this);
+            default -> {
+            }
         }
     }
 }

@@ -65,7 +65,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
      * Only a TranscodeException contributes a reason. Optional.of throws if that reason is null,
      * so callers rely on the reason being set.
      */
-    private static final Optional extractCause(Exception e) {
+    private static final Optional transcodeFailureReason(Exception e) {
         Optional optionalEmpty;
         boolean isTranscodeException = e instanceof TranscodeException;
         if (isTranscodeException) {
@@ -79,14 +79,14 @@ public final class ShortsEventReporter implements ShortsEventListener {
     /**
      * Frontend-only transcode events are capped at 10 sends per event type.
      */
-    private final void logFrontendEvent(FrontendEventType frontendEvent, boolean transformer, TranscodeRequest request, Optional optional, boolean isMode8) {
+    private final void logFrontendEvent(FrontendEventType frontendEvent, boolean transformer, TranscodeRequest request, Optional reason, boolean isMode8) {
         int defaultCount = 0;
         Map frontendCounts = this.frontendEventCounts;
         int currentCount = ((Integer) frontendCounts.getOrDefault(frontendEvent, Integer.valueOf(defaultCount))).intValue();
         if (currentCount >= 10) {
             return;
         }
-        this.eventSink.sendFrontendTranscodeEvent(frontendEvent, transformer, request, optional, isMode8);
+        this.eventSink.sendFrontendTranscodeEvent(frontendEvent, transformer, request, reason, isMode8);
         int newCount = currentCount + 1;
         frontendCounts.put(frontendEvent, Integer.valueOf(newCount));
     }
@@ -95,7 +95,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
      * Caps transcode events at 10 sends. When a frontend event is present, the cap is counted
      * against the frontend event type in frontendEventCounts, not against shortsEvent.
      */
-    private final void logShortsEvent(ShortsEventType shortsEvent, Optional frontendEventOpt, boolean transformer, TranscodeRequest request, Optional optional1, boolean isError, boolean isMode8) {
+    private final void logShortsEvent(ShortsEventType shortsEvent, Optional frontendEventOpt, boolean transformer, TranscodeRequest request, Optional reason, boolean isError, boolean isMode8) {
         int currentCount;
         // When a frontend event accompanies the shorts event, the limit is tracked on the frontend event
         if (frontendEventOpt.isPresent()) {
@@ -114,7 +114,7 @@ public final class ShortsEventReporter implements ShortsEventListener {
         // The new count is computed before the send, but it is written back only after the send
         // returns.
         int newCount = currentCount + 1;
-        this.eventSink.sendShortsTranscodeEvent(shortsEvent, frontendEventOpt, transformer, request, optional1, isError, isMode8);
+        this.eventSink.sendShortsTranscodeEvent(shortsEvent, frontendEventOpt, transformer, request, reason, isError, isMode8);
         if (frontendEventOpt.isPresent()) {
             this.frontendEventCounts.put(frontendEventOpt.get(), Integer.valueOf(newCount));
         } else {
@@ -380,9 +380,9 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
         boolean isMode8 = transcodeMode == 8;
         if (shortsEvent != null) {
-            logShortsEvent(shortsEvent, Optional.ofNullable(frontendEvent), transformer, request, extractCause(e), true, isMode8);
+            logShortsEvent(shortsEvent, Optional.ofNullable(frontendEvent), transformer, request, transcodeFailureReason(e), true, isMode8);
         } else if (frontendEvent != null) {
-            logFrontendEvent(frontendEvent, transformer, request, extractCause(e), isMode8);
+            logFrontendEvent(frontendEvent, transformer, request, transcodeFailureReason(e), isMode8);
         }
         // For example, mode 2 with the transformer on gives
         // "[ShortsCreation][Android][ClipEdit][Transformer] Transcode fails due to …". Modes 5 and
@@ -478,9 +478,9 @@ public final class ShortsEventReporter implements ShortsEventListener {
         }
         boolean isMode8 = transcodeMode == 8;
         if (shortsEvent != null) {
-            logShortsEvent(shortsEvent, Optional.ofNullable(frontendEvent), transformer, request, extractCause(e), true, isMode8);
+            logShortsEvent(shortsEvent, Optional.ofNullable(frontendEvent), transformer, request, transcodeFailureReason(e), true, isMode8);
         } else if (frontendEvent != null) {
-            logFrontendEvent(frontendEvent, transformer, request, extractCause(e), isMode8);
+            logFrontendEvent(frontendEvent, transformer, request, transcodeFailureReason(e), isMode8);
         }
         if (transformer) {
             str = str.concat("[Transformer]");

@@ -9,13 +9,13 @@ import libcore.io.Memory;
 final class FrameAnimator implements Choreographer.FrameCallback {
     final Node node;
     final AnimationState state;
-    final boolean usable;
+    final boolean animatable;
     final Interpolator interpolator;
     final int range;
     final long delayMillis;
     final boolean reverse;
-    final int maxFrames;
-    int frameCount;
+    final int maxCycles;
+    int cycleCount;
     final long durationNanos;
     long startTime;
 
@@ -26,21 +26,21 @@ final class FrameAnimator implements Choreographer.FrameCallback {
         this.reverse = reverse;
         this.state = state;
         startTime = 0;
-        frameCount = 0;
-        usable = node.timing != null || (Memory.peekByte(node.address + 0x8) & 0x8) != 0;
+        cycleCount = 0;
+        animatable = node.timing != null || (Memory.peekByte(node.address + 0x8) & 0x8) != 0;
 
         // Timing type 3 selects an ease-in/ease-out curve; anything else runs linearly.
         Interpolator selected = null;
-        if (usable) {
+        if (animatable) {
             int timingType = EnumUtils.toTiming(Memory.peekInt(node.getStyle().address + 0xc, false));
-            if (timingType != 0 && timingType == 3) {
+            if (timingType == 3) {
                 selected = new AccelerateDecelerateInterpolator();
             }
         }
         interpolator = selected;
 
         float fps;
-        if (usable && (Memory.peekByte(node.getStyle().address + 0x8) & 0x2) != 0) {
+        if (animatable && (Memory.peekByte(node.getStyle().address + 0x8) & 0x2) != 0) {
             fps = Memory.peekLong(node.getStyle().address + 0x10, false);
         } else {
             fps = 100;
@@ -50,7 +50,7 @@ final class FrameAnimator implements Choreographer.FrameCallback {
         // / 2 * 1e9 / 100 = 1e9 ns, one second.
         durationNanos = (long)(range / state.scale * 1e9f / fps);
         // Flag bit 0x2 marks a repeat limit stored at offset 0x10; -1 repeats forever.
-        maxFrames = (Memory.peekByte(node.address + 0x8) & 0x2) != 0 ? Memory.peekInt(node.address + 0x10, false) : -1;
+        maxCycles = (Memory.peekByte(node.address + 0x8) & 0x2) != 0 ? Memory.peekInt(node.address + 0x10, false) : -1;
     }
 
     @Override
@@ -59,9 +59,9 @@ final class FrameAnimator implements Choreographer.FrameCallback {
             startTime = time;
         }
         if (time - startTime > durationNanos) {
-            // frameCount counts finished cycles. Once the limit is reached no callback is posted,
+            // cycleCount counts finished cycles. Once the limit is reached no callback is posted,
             // so state keeps the last in-cycle value rather than exactly the full range.
-            if (++frameCount < maxFrames || maxFrames == -1) {
+            if (++cycleCount < maxCycles || maxCycles == -1) {
                 // Zero means no cycle has started, so the first frame after the delay becomes the
                 // new start.
                 startTime = 0;

@@ -22,8 +22,8 @@ public final class DispatchConsumer implements java.util.function.Consumer {
     private final int kind;
     final public Object target;
 
-    public DispatchConsumer(Object target, int instance) {
-        this.kind = instance;
+    public DispatchConsumer(Object target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 

@@ -18,8 +18,8 @@ public final class ReelTouchCaptureView extends View {
     public ExperimentFlags experimentFlags;
     public EventLogger eventLogger;
 
-    public ReelTouchCaptureView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ReelTouchCaptureView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public ReelTouchCaptureView(Context context, AttributeSet attributeSet) {

@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's ExtendableMessage: an GeneratedMessageLite that also holds extension values.
+// Stand-in for protobuf-lite's ExtendableMessage: a GeneratedMessageLite that also holds extension values.
 package unnamed;
 
 public abstract class ExtendableMessage extends GeneratedMessageLite {

@@ -14,11 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class ActivityLifecycle extends Lifecycle implements LifecycleOwner {
-    // State after each event, by Lifecycle.Event ordinal: 1 created, 2 started, 3 resumed, -1 destroyed.
-    private static final int[] STATE_AFTER = {1, 2, 3, 2, 1, -1};
-
     private final List<DefaultLifecycleObserver> observers = new ArrayList<>();
-    private int state;
+    private State state = State.INITIALIZED;
 
     public ActivityLifecycle(Activity activity) {
         activity.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
@@ -68,8 +65,10 @@ public final class ActivityLifecycle extends Lifecycle implements LifecycleOwner
     public void addObserver(LifecycleObserver observer) {
         DefaultLifecycleObserver callbacks = (DefaultLifecycleObserver) observer;
         observers.add(callbacks);
-        for (int i = 0; i < state; i++) {
-            dispatch(callbacks, Event.values()[i]);
+        for (Event event : new Event[] {Event.ON_CREATE, Event.ON_START, Event.ON_RESUME}) {
+            if (state.isAtLeast(event.getTargetState())) {
+                dispatch(callbacks, event);
+            }
         }
     }
 
@@ -80,15 +79,11 @@ public final class ActivityLifecycle extends Lifecycle implements LifecycleOwner
 
     @Override
     public State getCurrentState() {
-        return state < 0 ? State.DESTROYED : State.values()[state + 1];
-    }
-
-    public boolean reached(Event event) {
-        return state >= STATE_AFTER[event.ordinal()];
+        return state;
     }
 
     private void handle(Event event) {
-        state = STATE_AFTER[event.ordinal()];
+        state = event.getTargetState();
         for (DefaultLifecycleObserver observer : new ArrayList<>(observers)) {
             dispatch(observer, event);
         }

@@ -53,7 +53,7 @@ public final class LifecycleObservers {
         }
         for (Iterator<LifecycleBoundObserver> it = waiting.iterator(); it.hasNext(); ) {
             LifecycleBoundObserver observer = it.next();
-            if (host.reached(observer.registrationEvent())) {
+            if (host.getCurrentState().isAtLeast(observer.registrationEvent().getTargetState())) {
                 it.remove();
                 host.addObserver(observer);
             }
